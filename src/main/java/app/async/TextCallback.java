@@ -1,0 +1,17 @@
+package app.async;
+
+import app.logging.LogService;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A LogService whose onText does nothing, for use where a logger is required but output should be
+ * dropped.
+ */
+public final class TextCallback implements LogService {
+
+  @Override
+  public void onText(@NotNull String s) {
+    // The text is ignored.
+  }
+}

@@ -1,0 +1,10 @@
+package app.data.local;
+
+/**
+ * Data access contract for the `note` table.
+ *
+ * @see NoteEntity
+ * @see NoteDaoImpl
+ * */
+
+public interface NoteDao {}

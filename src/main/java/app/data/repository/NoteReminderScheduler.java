@@ -1,0 +1,95 @@
+package app.data.repository;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import com.lorvinix.clean.room.domain.reminder.ReminderScheduler;
+import com.lorvinix.clean.room.navigation.notification.NotificationWorker;
+import com.notes.core.LogService;
+import com.notes.core.model.Note;
+
+import f.b0.e_2;
+import f.b0.m_2;
+import f.b0.t;
+import f.b0.v.k_2;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import k.l.b.d_2;
+
+/**
+ * A scheduler that sends notifications and implements 'ReminderScheduler'.
+ * <p> Using WorkManager to achieve this.
+ */
+public final class NoteReminderScheduler implements ReminderScheduler {
+
+  public final LogService logService;
+  public final Application application;
+
+  public NoteReminderScheduler(Application app, LogService logService) {
+    if (app == null) {
+      d_2.a("app");
+      throw null;
+    } else if (logService == null) {
+      d_2.a("logService");
+      throw null;
+    } else {
+      this.application = app;
+      this.logService = logService;
+    }
+  }
+
+  @Override
+  public void scheduleReminder(Note note, long atLong) {
+    if (note == null) {
+      d_2.a("note");
+      throw null;
+    } else {
+      HashMap param = new HashMap();
+      param.put("title", note.title);
+      param.put("id", (int) note.id);
+      // Delay is truncated to whole seconds: 90,500 ms ahead gives 90 s, and 400 ms in the past
+      // gives 0, which still schedules at once.
+      long t = TimeUnit.MILLISECONDS.toSeconds(atLong - System.currentTimeMillis());
+      // Only times at least a full second in the past are rejected, shown as a toast, and nothing
+      // is scheduled.
+      if (0 > t) {
+        Toast.makeText(this.application.getApplicationContext(), (CharSequence) "Invalid time", 0)
+            .show();
+      } else {
+        Toast.makeText(this.application.getApplicationContext(), (CharSequence) "Note reminder added", 0)
+            .show();
+        this.logService.log("Seconds to Notify " + t);
+        t.a builder = new m_2.a(NotificationWorker.class);
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Converts back to ms, so the sub-second part dropped above is lost.
+        builder.c.g = unit.toMillis(t);
+        // Adding this delay to the current time must stay within long range.
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.c.g) {
+          throw new IllegalArgumentException(
+              "The given initial delay is too large and will cause an overflow!");
+        }
+        e_2 inputData = new e_2(param);
+        e_2.a(inputData);
+        builder.c.e = inputData;
+        // The note id is the tag, which is what the cancel below matches on.
+        builder.d.add("" + note.id);
+        t request = builder.a();
+        d_2.a(request, "OneTimeWorkRequest.Build\u2026\n                .build()");
+        m_2 work = (m_2) request;
+        k_2 workManager = k_2.a(this.application.getApplicationContext());
+        d_2.a(workManager, "WorkManager.getInstance(app.applicationContext)");
+        // Cancel any earlier reminder tagged with this note's id before enqueueing the new one.
+        f.b0.v.s.b cancelByTag = new f.b0.v.s.b(workManager, "" + note.id);
+        ((f.b0.v.s.q.b) workManager.d).a.execute(cancelByTag);
+        // Enqueued after the cancel task is submitted, so at most one pending reminder per note
+        // remains.
+        workManager.a(work);
+      }
+    }
+  }
+
+
+
+}

@@ -1,0 +1,71 @@
+package app.notes.coroutines;
+
+import android.app.Application;
+
+import com.lorvinix.clean.room.domain.usecase.AddNoteUseCase;
+import com.lorvinix.clean.room.domain.usecase.NoteStateHolder;
+import com.lorvinix.clean.room.domain.usecase.UpdateNoteUseCase;
+import com.lorvinix.clean.room.navigation.data.injection.component.DaggerAppComponent;
+import app.di.module.AppModule;
+import app.di.module.ReminderModule;
+import app.di.module.StorageModule;
+import com.notes.core.data.NoteRepository;
+import com.notes.core.model.Note;
+
+import d.a.e0;
+import d.a.v;
+
+import f.p.r;
+import f.y.y;
+
+import k.l.b.d_2;
+
+/**
+ * Builds its own component graph per instance and keeps live values for the note, the save result
+ * and loading.
+ */
+public final class EditNoteViewModel extends f.p.a {
+
+  public final v viewModelScope;
+  public AddNoteUseCase addNoteUseCase;
+
+  public final r<Note> noteLiveData;
+  public final r<Boolean> saveState;
+  public final r<Boolean> loadingState;
+  public NoteStateHolder stateHolder;
+  public UpdateNoteUseCase updateNoteUseCase;
+
+  public EditNoteViewModel(Application application) {
+    super(application);
+    if (application == null) {
+      d_2.a("application");
+      throw null;
+    }
+    // The scope is per instance, unlike NoteListViewModel, where it is static.
+    this.viewModelScope = i.a.l1.b.b_2.a(e0.b_3);
+    AppModule appModule = new AppModule(application);
+    y.a(appModule, AppModule.class);
+    ReminderModule reminderModule = new ReminderModule();
+    StorageModule storageModule = new StorageModule();
+    // A fresh component is built on each construction, so nothing it provides is shared with other
+    // view models.
+    DaggerAppComponent appComponent =
+        new DaggerAppComponent(appModule, reminderModule, storageModule, null);
+    this.addNoteUseCase = appComponent.addNoteUseCase();
+    this.stateHolder = appComponent.noteStateHolder();
+    StorageModule useCaseModule = appComponent.storageModule;
+    NoteRepository repository = appComponent.noteRepository();
+    // The storage module must be present before the update use case is built from the repository.
+    if (useCaseModule == null) {
+      throw null;
+    }
+    UpdateNoteUseCase updateUseCase = new UpdateNoteUseCase(repository);
+    y.b(updateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    this.updateNoteUseCase = updateUseCase;
+    // All three live values start with no value, so observers receive nothing until one is posted.
+    this.loadingState = new r();
+    this.noteLiveData = new r();
+    this.saveState = new r();
+  }
+
+}

@@ -1,0 +1,109 @@
+package app.notes.coroutines;
+
+import android.app.Application;
+
+import com.lorvinix.clean.room.domain.usecase.AddNoteUseCase;
+import com.lorvinix.clean.room.domain.usecase.DeleteNoteUseCase;
+import com.lorvinix.clean.room.domain.usecase.GetNotesUseCase;
+import com.lorvinix.clean.room.domain.usecase.NoteStateHolder;
+import com.lorvinix.clean.room.domain.usecase.ReminderUseCase;
+import app.async.TextCallback;
+import app.data.repository.NoteReminderScheduler;
+import com.lorvinix.clean.room.navigation.data.injection.component.DaggerAppComponent;
+import app.di.module.AppModule;
+import app.di.module.ReminderModule;
+import app.di.module.StorageModule;
+import com.notes.core.data.NoteRepository;
+import com.notes.core.model.Note;
+
+import d.a.e0;
+import d.a.v;
+
+import f.p.r;
+import f.y.y;
+
+import java.util.List;
+
+/**
+ * The notes, loading flag and scope are static, so every instance and screen shares one list and
+ * one scope.
+ */
+public final class NoteListViewModel extends f.p.a {
+
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Being static, these outlive any single instance and keep the last posted list after the
+     * screen goes away.
+     */
+    public static final r<List<Note>> notesLiveData = new r<>();
+    public static final r<Boolean> loadingLiveData = new r<>();
+    public static final v viewModelScope = i.a.l1.b.b_2.a(e0.b_3);
+
+    public NoteStateHolder stateHolder;
+    public DeleteNoteUseCase deleteNoteUseCase;
+    public AddNoteUseCase addNoteUseCase;
+    public ReminderUseCase reminderUseCase;
+    public GetNotesUseCase getNotesUseCase;
+
+    public NoteListViewModel(Application application) {
+        super(application);
+        if (application == null) {
+            k.l.b.d_2.a("application");
+            throw null;
+        }
+        AppModule appModule = new AppModule(application);
+        y.a(appModule, AppModule.class);
+        ReminderModule reminderModule = new ReminderModule();
+        StorageModule storageModule = new StorageModule();
+        // Building the component here means repository and use cases are created anew per
+        // instance, not injected from outside.
+        DaggerAppComponent appComponent =
+                new DaggerAppComponent(appModule, reminderModule, storageModule, null);
+        StorageModule useCaseModule = appComponent.storageModule;
+        NoteRepository repository = appComponent.noteRepository();
+        // Each use case is built only after checking that its providing module exists; a missing
+        // module ends in a throw.
+        if (useCaseModule == null) {
+            throw null;
+        }
+        GetNotesUseCase getNotes = new GetNotesUseCase(repository);
+        y.b(getNotes, "Cannot return null from a non-@Nullable @Provides method");
+        this.getNotesUseCase = getNotes;
+        if (appComponent.storageModule == null) {
+            throw null;
+        }
+        DeleteNoteUseCase deleteNote = new DeleteNoteUseCase();
+        y.b(deleteNote, "Cannot return null from a non-@Nullable @Provides method");
+        this.deleteNoteUseCase = deleteNote;
+        StorageModule reminderUseCaseModule = appComponent.storageModule;
+        // The reminder chain needs the application context: application, then scheduler, then
+        // reminder use case.
+        Application app = appComponent.appModule.application;
+        y.b(app, "Cannot return null from a non-@Nullable @Provides method");
+        AppModule logModule = appComponent.appModule;
+        TextCallback logService = new TextCallback();
+        if (logModule == null) {
+            throw null;
+        }
+        y.b(logService, "Cannot return null from a non-@Nullable @Provides method");
+        // The scheduler uses the application, not an activity, so toasts and WorkManager never
+        // hold a screen context.
+        NoteReminderScheduler scheduler = new NoteReminderScheduler(app, logService);
+        if (reminderUseCaseModule == null) {
+            throw null;
+        }
+        ReminderUseCase reminder = new ReminderUseCase(scheduler);
+        y.b(reminder, "Cannot return null from a non-@Nullable @Provides method");
+        this.reminderUseCase = reminder;
+        // The state holder and add use case come straight from the component, not built by hand
+        // like the others.
+        this.stateHolder = appComponent.noteStateHolder();
+        this.addNoteUseCase = appComponent.addNoteUseCase();
+    }
+
+    public static final class Companion {
+        public Companion(k.l.b.b marker) {
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvinix.clean.room.navigation.R;
+import app.ui.listener.NoteActionListener;
+import com.notes.core.model.Note;
+
+import java.util.ArrayList;
+
+import k.l.b.d_2;
+
+/**
+ * Binds the list of notes to rows and passes row actions to the listener; the item count always
+ * follows the size of notes.
+ */
+public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder> {
+
+  public ArrayList<Note> notes;
+  public final NoteActionListener listener;
+
+  /**
+   * The listener is required, and a null one ends in a throw before any field is set.
+   */
+  public NoteAdapter(NoteActionListener listener) {
+    if (listener == null) {
+      d_2.a("action");
+      throw null;
+    }
+    this.listener = listener;
+    // Starts empty, so getItemCount is 0 until a list is assigned.
+    notes = new ArrayList();
+  }
+
+
+  /**
+   * Caches the row's child views once per holder so that binding does not search the view tree
+   * again.
+   */
+  public final class NoteViewHolder extends RecyclerView.ViewHolder {
+
+    public final CardView cardView;
+    public final TextView titleView;
+    public final TextView contentView;
+    public final TextView dateView;
+    public final ImageView shareView;
+    public final ImageView deleteView;
+    public final ImageView alarmView;
+
+    public NoteViewHolder(View view) {
+      super(view);
+      // A null row view ends in a throw, but this check only runs after super(view) has already
+      // received it.
+      if (view == null) {
+        d_2.a("view");
+        throw null;
+      }
+
+      this.cardView = (CardView) view.findViewById(R.id.noteLayout);
+      ConstraintLayout container = (ConstraintLayout) view.findViewById(R.id.note_container);
+      this.titleView = (TextView) view.findViewById(R.id.title);
+      // Only the title lookup is checked for a missing view; the other lookups may leave a field
+      // null if the layout lacks the id.
+      d_2.a(titleView, "view.title");
+
+      this.contentView = (TextView) view.findViewById(R.id.content);
+      this.dateView = (TextView) view.findViewById(R.id.date);
+      this.alarmView = (ImageView) view.findViewById(R.id.alarmView);
+      this.shareView = (ImageView) view.findViewById(R.id.shareView);
+      this.deleteView = (ImageView) view.findViewById(R.id.deleteView);
+    }
+
+
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.notes.size();
+  }
+}

@@ -1,0 +1,25 @@
+package notes.ui.observers;
+
+import f.p.s;
+
+import notes.data.Note;
+import notes.presentation.detail.NoteDetailView;
+
+/**
+ * Shows a loaded note; null values are ignored, so no note is shown before loading finishes.
+ */
+public final class NoteDetailNoteObserver<T> implements s {
+    public final NoteDetailView.NoteDetailViewListener listener;
+
+    public NoteDetailNoteObserver(NoteDetailView.NoteDetailViewListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Object note) {
+        if (note != null) {
+            this.listener.showNote((Note) note);
+        }
+
+    }
+}

@@ -1,0 +1,75 @@
+package notes.ui.observers;
+
+import androidx.lifecycle.LiveData;
+
+import app.notes.coroutines.EditNoteViewModel;
+import app.notes.coroutines.GetNoteCoroutine;
+
+import com.lorvinix.clean.room.navigation.presentation.NoteDetailFragment;
+
+import f.p.l_2;
+import f.p.y;
+
+import k.l.b.d_2;
+
+import notes.presentation.detail.NoteDetailView;
+
+/**
+ * Binds the note detail screen to its view model and loads the note with the current id.
+ */
+public final class NoteDetailPresenter implements NoteDetailView {
+    public Long noteId;
+    public EditNoteViewModel viewModel;
+
+    @Override
+    public void loadNote() {
+        Long noteId = this.noteId;
+        // A null id means no note is loaded, as for a new note.
+        if (noteId != null) {
+            EditNoteViewModel viewModel = this.viewModel;
+            if (viewModel == null) {
+                d_2.b("viewModel");
+                throw null;
+            }
+            if (noteId == null) {
+                d_2.a();
+                throw null;
+            }
+
+            long id = noteId;
+            // The load runs in the view model's coroutine scope, and the result arrives through
+            // noteLiveData.
+            i.a.l1.b.b_2.a(viewModel.scope, null, null, new GetNoteCoroutine(viewModel, id, null), 3, null);
+        }
+    }
+
+    @Override
+    public void setListener(NoteDetailView.NoteDetailViewListener listener) {
+        if (listener == null) {
+            d_2.a("listener");
+            throw null;
+        }
+        // The view model is scoped to the fragment, so the listener must be a NoteDetailFragment
+        // and a lifecycle owner.
+        y provided = e.a.a.a.a.a((NoteDetailFragment) listener).a(EditNoteViewModel.class);
+        d_2.a(provided, "ViewModelProviders.of(li\u2026oteViewModel::class.java)");
+        LiveData savedLiveData = (this.viewModel = (EditNoteViewModel) provided).savedLiveData;
+        l_2 owner = (l_2) listener;
+        // Kind 0 reports save results; kind 1 below reports deletions.
+        savedLiveData.a(owner, new NoteDetailObserver(0, listener));
+        EditNoteViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+
+        viewModel.noteLiveData.a(owner, new NoteDetailNoteObserver(listener));
+        EditNoteViewModel currentViewModel = this.viewModel;
+        if (currentViewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+
+        currentViewModel.deletedLiveData.a(owner, new NoteDetailObserver(1, listener));
+    }
+}

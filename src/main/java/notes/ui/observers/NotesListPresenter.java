@@ -1,0 +1,130 @@
+package notes.ui.observers;
+
+import androidx.lifecycle.LiveData;
+
+import app.notes.coroutines.GetAllNotesCoroutine;
+import app.notes.coroutines.NoteListViewModel;
+import app.notes.coroutines.NotesListDeleteNoteCoroutine;
+import app.notes.coroutines.NotesListSaveNoteCoroutine;
+
+import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
+
+import f.p.l_2;
+import f.p.y;
+
+import k.l.b.d_2;
+
+import notes.data.Note;
+import notes.domain.ReminderUseCase;
+import notes.presentation.base.BaseView;
+import notes.presentation.list.NotesListView;
+
+/**
+ * Binds the notes list screen to its view model, which does deletes, loads and saves in its
+ * coroutine scope.
+ */
+public final class NotesListPresenter implements NotesListView {
+    public NoteListViewModel viewModel;
+
+    @Override
+    public void deleteNote(Note note) {
+        if (note == null) {
+            d_2.a("note");
+            throw null;
+        }
+        NoteListViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+        if (viewModel == null) {
+            throw null;
+        }
+
+        // Deletion runs asynchronously; completion is signalled through loadingLiveData, not
+        // returned here.
+        i.a.l1.b.b_2.a(NoteListViewModel.scope, null, null, new NotesListDeleteNoteCoroutine(viewModel, note, null), 3, null);
+    }
+
+    @Override
+    public void loadNotes() {
+        NoteListViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+
+        // Results arrive through notesLiveData, which the observer from setListener passes to the
+        // view.
+        i.a.l1.b.b_2.a(NoteListViewModel.scope, null, null, new GetAllNotesCoroutine(viewModel, null), 3, null);
+    }
+
+    @Override
+    public void setListener(BaseView.BaseViewListener baseListener) {
+        NotesListView.NotesListViewListener listener = (NotesListView.NotesListViewListener) baseListener;
+        if (listener == null) {
+            d_2.a("listener");
+            throw null;
+        }
+        // The view model is scoped to the list fragment, so the listener must be a
+        // NotesListFragment and a lifecycle owner.
+        y provided = e.a.a.a.a.a((NotesListFragment) listener).a(NoteListViewModel.class);
+        d_2.a(provided, "ViewModelProviders.of(li\u2026istViewModel::class.java)");
+        this.viewModel = (NoteListViewModel) provided;
+        LiveData notesLiveData = NoteListViewModel.notesLiveData;
+        l_2 owner = (l_2) listener;
+        notesLiveData.a(owner, new NotesListObserver(listener));
+        if (this.viewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+        // This observer reports deletions and then resets the flag.
+        NoteListViewModel.loadingLiveData.a(owner, new NotesListReminderObserver(this, listener));
+    }
+
+    @Override
+    public void setReminder(Note note, long time) {
+        if (note == null) {
+            d_2.a("note");
+            throw null;
+        }
+        NoteListViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+
+        ReminderUseCase reminderUseCase = viewModel.reminderUseCase;
+        if (reminderUseCase == null) {
+            d_2.b("reminderUseCase");
+            throw null;
+        }
+        // The reminder is set synchronously on the caller's thread, not in the coroutine scope.
+        reminderUseCase.repository.setReminder(note, time);
+    }
+
+    @Override
+    public void saveNote(String source, String spokenText) {
+        if (source == null) {
+            d_2.a("source");
+            throw null;
+        }
+        if (spokenText == null) {
+            d_2.a("spokenText");
+            throw null;
+        }
+        NoteListViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            d_2.b("viewModel");
+            throw null;
+        }
+
+        // Both timestamps are read separately, so they may differ by a millisecond; the last two
+        // arguments start as zero.
+        Note note = new Note(source, spokenText, System.currentTimeMillis(), System.currentTimeMillis(), 0L, 0);
+        if (viewModel == null) {
+            throw null;
+        }
+        i.a.l1.b.b_2.a(NoteListViewModel.scope, null, null, new NotesListSaveNoteCoroutine(viewModel, note, null), 3, null);
+    }
+}
