@@ -1,6 +1,6 @@
 package app.async;
 
-import app.logging.LogService;
+import com.notes.core.LogService;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TextCallback implements LogService {
 
   @Override
-  public void onText(@NotNull String s) {
+  public void log(@NotNull String s) {
     // The text is ignored.
   }
 }

@@ -122,7 +122,7 @@ public final class TextRecognitionTask implements Runnable {
                 k.l.b.d_2.a(blocks, "texts.textBlocks");
                 // No text blocks posts the empty-result runnable instead of an empty string.
                 if (blocks.size() == 0) {
-                    runner.mainHandler.post(new EmptyResultRunnable(runner));
+                    runner.mainHandler.post(new ErrorNotifier(runner));
                 } else {
                     // Every element is followed by one space, so the text ends with a trailing
                     // space and line and block breaks become plain spaces.
@@ -148,7 +148,7 @@ public final class TextRecognitionTask implements Runnable {
                             }
                         }
                     }
-                    runner.mainHandler.post(new TextResultRunnable(runner, builder));
+                    runner.mainHandler.post(new ResultDispatcher(runner, builder));
                 }
             }
         };
@@ -171,7 +171,7 @@ public final class TextRecognitionTask implements Runnable {
                     public final void run() {
                         // The original exception is dropped; the listener only receives a generic
                         // task exception.
-                        TextRecognitionTask.this.callback.listener.onError(new AsyncRunner.TaskException());
+                        TextRecognitionTask.this.callback.callback.onError(new AsyncRunner.TaskException());
                     }
                 });
             }

@@ -1,5 +1,7 @@
 package app.data.local;
 
+import java.util.List;
+
 /**
  * Data access contract for the `note` table.
  *
@@ -7,4 +9,14 @@ package app.data.local;
  * @see NoteDaoImpl
  * */
 
-public interface NoteDao {}
+public interface NoteDao {
+  List<NoteEntity> getAllNotes();
+
+  NoteEntity getNote(long id);
+
+  void insert(NoteEntity note);
+
+  void update(NoteEntity note);
+
+  void delete(NoteEntity note);
+}

@@ -3,6 +3,9 @@ package app.data.local;
 import f.v.d_2;
 import f.v.e_2;
 import f.v.j_2;
+import f.v.l_2;
+
+import java.util.List;
 
 /**
  * Holds the database and the prepared insert and delete adapters shared by the note callables.
@@ -53,5 +56,31 @@ public final class NoteDaoImpl extends Object implements NoteDao {
     });
   }
 
+  @Override
+  public List<NoteEntity> getAllNotes() {
+    return (List<NoteEntity>) new GetAllNotesCallable(this, new l_2("SELECT * FROM `note`")).call();
+  }
 
+  @Override
+  public NoteEntity getNote(long id) {
+    return (NoteEntity) new FindNoteCallable(this, new l_2("SELECT * FROM `note` WHERE `id` = ?", String.valueOf(id))).call();
+  }
+
+  /**
+   * The insertion adapter's INSERT OR REPLACE adds a note with id 0 and replaces one with its id.
+   */
+  @Override
+  public void insert(NoteEntity note) {
+    new DeleteNoteCallable(this, note).call();
+  }
+
+  @Override
+  public void update(NoteEntity note) {
+    new DeleteNoteCallable(this, note).call();
+  }
+
+  @Override
+  public void delete(NoteEntity note) {
+    new DeleteNoteByIdCallable(this, note).call();
+  }
 }

@@ -3,7 +3,7 @@ package app.framework.db
 import android.app.Application
 import app.data.local.NoteEntity
 import app.data.source.NoteDataSource
-import app.domain.model.Note
+import com.notes.core.model.Note
 import com.lorvinix.clean.room.navigation.framework.db.DatabaseService
 
 /**
@@ -30,5 +30,9 @@ internal class RoomNoteDataSource constructor(val app:Application): NoteDataSour
     override suspend fun getAll(): List<Note> {
         return DatabaseService.getInstance(app).noteDao().getAllNotes()
             .map { it.toNote() }
+    }
+
+    override suspend fun delete(note: Note) {
+        DatabaseService.getInstance(app).noteDao().delete(NoteEntity.fromNote(note))
     }
 }

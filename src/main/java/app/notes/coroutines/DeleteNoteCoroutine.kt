@@ -1,8 +1,11 @@
 package app.notes.coroutines
 
-import app.notes.model.Note
+import com.notes.core.model.Note
+import kotlinx.coroutines.CoroutineScope
 
-class DeleteNoteCoroutine(private val viewModel: NoteViewModel, private val note: Note) {
+class DeleteNoteCoroutine(private val viewModel: NoteViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
   suspend fun invokeSuspend() {
     viewModel.removeNoteUseCase.removeNote(note)

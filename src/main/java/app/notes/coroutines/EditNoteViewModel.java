@@ -3,6 +3,8 @@ package app.notes.coroutines;
 import android.app.Application;
 
 import com.lorvinix.clean.room.domain.usecase.AddNoteUseCase;
+import com.lorvinix.clean.room.domain.usecase.DeleteNoteUseCase;
+import com.lorvinix.clean.room.domain.usecase.GetNoteUseCase;
 import com.lorvinix.clean.room.domain.usecase.NoteStateHolder;
 import com.lorvinix.clean.room.domain.usecase.UpdateNoteUseCase;
 import com.lorvinix.clean.room.navigation.data.injection.component.DaggerAppComponent;
@@ -34,6 +36,8 @@ public final class EditNoteViewModel extends f.p.a {
   public final r<Boolean> loadingState;
   public NoteStateHolder stateHolder;
   public UpdateNoteUseCase updateNoteUseCase;
+  public GetNoteUseCase noteUseCase;
+  public DeleteNoteUseCase removeNoteUseCase;
 
   public EditNoteViewModel(Application application) {
     super(application);
@@ -62,6 +66,8 @@ public final class EditNoteViewModel extends f.p.a {
     UpdateNoteUseCase updateUseCase = new UpdateNoteUseCase(repository);
     y.b(updateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     this.updateNoteUseCase = updateUseCase;
+    this.noteUseCase = new GetNoteUseCase(repository);
+    this.removeNoteUseCase = new DeleteNoteUseCase(repository);
     // All three live values start with no value, so observers receive nothing until one is posted.
     this.loadingState = new r();
     this.noteLiveData = new r();

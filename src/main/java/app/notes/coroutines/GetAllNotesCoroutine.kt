@@ -1,8 +1,12 @@
 package app.notes.coroutines
 
-class GetAllNotesCoroutine(private val viewModel: NotesListViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class GetAllNotesCoroutine(private val viewModel: NotesListViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
   suspend fun invokeSuspend() {
-    viewModel.allNotesUseCase.getAllNotes()
+    viewModel.getNotesUseCase.getAllNotes()
       .also {
         // Counts words for every note before the list is published to observers.
         it.forEach { note ->

@@ -1,6 +1,10 @@
 package app.notes.coroutines
 
-class GetNoteCoroutine(private val viewModel: NoteViewModel, private val noteId: Long) {
+import kotlinx.coroutines.CoroutineScope
+
+class GetNoteCoroutine(private val viewModel: NoteViewModel, private val noteId: Long) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
             // Waits for getNote, then publishes its result; assigning value needs the main thread.

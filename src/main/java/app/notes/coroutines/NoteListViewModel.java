@@ -7,6 +7,7 @@ import com.lorvinix.clean.room.domain.usecase.DeleteNoteUseCase;
 import com.lorvinix.clean.room.domain.usecase.GetNotesUseCase;
 import com.lorvinix.clean.room.domain.usecase.NoteStateHolder;
 import com.lorvinix.clean.room.domain.usecase.ReminderUseCase;
+import com.lorvinix.clean.room.domain.usecase.WordCountUseCase;
 import app.async.TextCallback;
 import app.data.repository.NoteReminderScheduler;
 import com.lorvinix.clean.room.navigation.data.injection.component.DaggerAppComponent;
@@ -45,6 +46,7 @@ public final class NoteListViewModel extends f.p.a {
     public AddNoteUseCase addNoteUseCase;
     public ReminderUseCase reminderUseCase;
     public GetNotesUseCase getNotesUseCase;
+    public final WordCountUseCase wordCountUseCase = new WordCountUseCase();
 
     public NoteListViewModel(Application application) {
         super(application);
@@ -73,7 +75,7 @@ public final class NoteListViewModel extends f.p.a {
         if (appComponent.storageModule == null) {
             throw null;
         }
-        DeleteNoteUseCase deleteNote = new DeleteNoteUseCase();
+        DeleteNoteUseCase deleteNote = new DeleteNoteUseCase(repository);
         y.b(deleteNote, "Cannot return null from a non-@Nullable @Provides method");
         this.deleteNoteUseCase = deleteNote;
         StorageModule reminderUseCaseModule = appComponent.storageModule;

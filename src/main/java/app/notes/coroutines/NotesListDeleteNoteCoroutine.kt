@@ -1,11 +1,14 @@
 package app.notes.coroutines
 
-import app.notes.model.Note
+import com.notes.core.model.Note
+import kotlinx.coroutines.CoroutineScope
 
-class NotesListDeleteNoteCoroutine(private val viewModel: NotesListViewModel, private val note: Note) {
+class NotesListDeleteNoteCoroutine(private val viewModel: NotesListViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        viewModel.removeNote.removeNote(note)
+        viewModel.deleteNoteUseCase.removeNote(note)
         // Written on the companion's shared LiveData, not this viewModel instance, after removal
         // completes.
         NotesListViewModel.loadingLiveData.value = true

@@ -1,14 +1,17 @@
 package app.notes.coroutines
 
-import app.notes.model.Note
+import com.notes.core.model.Note
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class NotesListSaveNoteCoroutine(private val viewModel: NotesListViewModel, private val note: Note) {
+class NotesListSaveNoteCoroutine(private val viewModel: NotesListViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        viewModel.addNote.addNote(note)
+        viewModel.addNoteUseCase.addNote(note)
         // Reload the list in the shared scope after saving
-        NotesListViewModel.coroutineScope.launch {
+        NotesListViewModel.viewModelScope.launch {
             GetAllNotesCoroutine(viewModel).invokeSuspend()
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +14,10 @@ import com.lorvinix.clean.room.navigation.R;
 import app.ui.listener.NoteActionListener;
 import com.notes.core.model.Note;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import k.l.b.d_2;
 
@@ -80,7 +85,33 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
   }
 
   @Override
+  public NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new NoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.note_item, parent, false));
+  }
+
+  /**
+   * A row's tap hands the note's id to onReminderSet, which opens that note; its icons share, delete
+   * or set a reminder for it.
+   */
+  @Override
+  public void onBindViewHolder(NoteViewHolder holder, int position) {
+    Note note = notes.get(position);
+    holder.titleView.setText(note.title);
+    holder.contentView.setText(note.content);
+    holder.dateView.setText(DateFormat.getDateTimeInstance().format(new Date(note.updateTime)));
+    holder.itemView.setOnClickListener(view -> listener.onReminderSet(note.id));
+    holder.shareView.setOnClickListener(view -> listener.onShareClick(note));
+    holder.deleteView.setOnClickListener(view -> listener.onDeleteClick(note));
+    holder.alarmView.setOnClickListener(view -> listener.onAlarmClick(note));
+  }
+
+  @Override
   public int getItemCount() {
     return this.notes.size();
+  }
+
+  public void replaceList(List<Note> list) {
+    notes = new ArrayList<>(list);
+    notifyDataSetChanged();
   }
 }

@@ -6,7 +6,7 @@ import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
 
 import k.l.b.d_2;
 
-import notes.data.Note;
+import com.notes.core.model.Note;
 import notes.presentation.list.NotesListView;
 
 /**

@@ -7,7 +7,7 @@ import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
 
 import k.l.b.f_2;
 
-import notes.data.Note;
+import com.notes.core.model.Note;
 
 /**
  * Stores the picked date in shared holders, then opens the time picker so the reminder gets a time

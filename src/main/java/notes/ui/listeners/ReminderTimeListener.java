@@ -11,7 +11,7 @@ import java.util.Date;
 import k.l.b.d_2;
 import k.l.b.f_2;
 
-import notes.data.Note;
+import com.notes.core.model.Note;
 import notes.presentation.list.NotesListView;
 
 /**

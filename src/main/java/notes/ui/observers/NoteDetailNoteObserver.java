@@ -2,7 +2,7 @@ package notes.ui.observers;
 
 import f.p.s;
 
-import notes.data.Note;
+import com.notes.core.model.Note;
 import notes.presentation.detail.NoteDetailView;
 
 /**

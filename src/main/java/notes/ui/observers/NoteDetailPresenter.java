@@ -2,10 +2,13 @@ package notes.ui.observers;
 
 import androidx.lifecycle.LiveData;
 
+import app.notes.coroutines.DeleteNoteCoroutine;
 import app.notes.coroutines.EditNoteViewModel;
 import app.notes.coroutines.GetNoteCoroutine;
+import app.notes.coroutines.SaveNoteCoroutine;
 
 import com.lorvinix.clean.room.navigation.presentation.NoteDetailFragment;
+import com.notes.core.model.Note;
 
 import f.p.l_2;
 import f.p.y;
@@ -39,7 +42,7 @@ public final class NoteDetailPresenter implements NoteDetailView {
             long id = noteId;
             // The load runs in the view model's coroutine scope, and the result arrives through
             // noteLiveData.
-            i.a.l1.b.b_2.a(viewModel.scope, null, null, new GetNoteCoroutine(viewModel, id, null), 3, null);
+            i.a.l1.b.b_2.a(viewModel.viewModelScope, null, null, new GetNoteCoroutine(viewModel, id), 3, null);
         }
     }
 
@@ -53,7 +56,7 @@ public final class NoteDetailPresenter implements NoteDetailView {
         // and a lifecycle owner.
         y provided = e.a.a.a.a.a((NoteDetailFragment) listener).a(EditNoteViewModel.class);
         d_2.a(provided, "ViewModelProviders.of(li\u2026oteViewModel::class.java)");
-        LiveData savedLiveData = (this.viewModel = (EditNoteViewModel) provided).savedLiveData;
+        LiveData savedLiveData = (this.viewModel = (EditNoteViewModel) provided).loadingState;
         l_2 owner = (l_2) listener;
         // Kind 0 reports save results; kind 1 below reports deletions.
         savedLiveData.a(owner, new NoteDetailObserver(0, listener));
@@ -70,6 +73,20 @@ public final class NoteDetailPresenter implements NoteDetailView {
             throw null;
         }
 
-        currentViewModel.deletedLiveData.a(owner, new NoteDetailObserver(1, listener));
+        currentViewModel.saveState.a(owner, new NoteDetailObserver(1, listener));
+    }
+
+    /**
+     * Saves the note in the view model's scope; the result arrives through loadingState.
+     */
+    public void saveNote(Note note) {
+        i.a.l1.b.b_2.a(viewModel.viewModelScope, null, null, new SaveNoteCoroutine(viewModel, note), 3, null);
+    }
+
+    /**
+     * Deletes the note in the view model's scope; the result arrives through saveState.
+     */
+    public void deleteNote(Note note) {
+        i.a.l1.b.b_2.a(viewModel.viewModelScope, null, null, new DeleteNoteCoroutine(viewModel, note), 3, null);
     }
 }

@@ -7,15 +7,15 @@ import app.notes.coroutines.NoteListViewModel;
 import app.notes.coroutines.NotesListDeleteNoteCoroutine;
 import app.notes.coroutines.NotesListSaveNoteCoroutine;
 
+import com.lorvinix.clean.room.domain.usecase.ReminderUseCase;
 import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
+import com.notes.core.model.Note;
 
 import f.p.l_2;
 import f.p.y;
 
 import k.l.b.d_2;
 
-import notes.data.Note;
-import notes.domain.ReminderUseCase;
 import notes.presentation.base.BaseView;
 import notes.presentation.list.NotesListView;
 
@@ -43,11 +43,11 @@ public final class NotesListPresenter implements NotesListView {
 
         // Deletion runs asynchronously; completion is signalled through loadingLiveData, not
         // returned here.
-        i.a.l1.b.b_2.a(NoteListViewModel.scope, null, null, new NotesListDeleteNoteCoroutine(viewModel, note, null), 3, null);
+        i.a.l1.b.b_2.a(NoteListViewModel.viewModelScope, null, null, new NotesListDeleteNoteCoroutine(viewModel, note), 3, null);
     }
 
     @Override
-    public void loadNotes() {
+    public void loadData() {
         NoteListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             d_2.b("viewModel");
@@ -56,11 +56,11 @@ public final class NotesListPresenter implements NotesListView {
 
         // Results arrive through notesLiveData, which the observer from setListener passes to the
         // view.
-        i.a.l1.b.b_2.a(NoteListViewModel.scope, null, null, new GetAllNotesCoroutine(viewModel, null), 3, null);
+        i.a.l1.b.b_2.a(NoteListViewModel.viewModelScope, null, null, new GetAllNotesCoroutine(viewModel), 3, null);
     }
 
     @Override
-    public void setListener(BaseView.BaseViewListener baseListener) {
+    public void attachView(BaseView.BaseViewListener baseListener) {
         NotesListView.NotesListViewListener listener = (NotesListView.NotesListViewListener) baseListener;
         if (listener == null) {
             d_2.a("listener");
@@ -100,11 +100,11 @@ public final class NotesListPresenter implements NotesListView {
             throw null;
         }
         // The reminder is set synchronously on the caller's thread, not in the coroutine scope.
-        reminderUseCase.repository.setReminder(note, time);
+        reminderUseCase.repository.scheduleReminder(note, time);
     }
 
     @Override
-    public void saveNote(String source, String spokenText) {
+    public void addNote(String source, String spokenText) {
         if (source == null) {
             d_2.a("source");
             throw null;
@@ -125,6 +125,6 @@ public final class NotesListPresenter implements NotesListView {
         if (viewModel == null) {
             throw null;
         }
-        i.a.l1.b.b_2.a(NoteListViewModel.scope, null, null, new NotesListSaveNoteCoroutine(viewModel, note, null), 3, null);
+        i.a.l1.b.b_2.a(NoteListViewModel.viewModelScope, null, null, new NotesListSaveNoteCoroutine(viewModel, note), 3, null);
     }
 }

@@ -12,10 +12,10 @@ import androidx.navigation.Navigation
 import androidx.work.WorkManager
 import app.async.ResourceIds
 import app.async.TypefaceHolder
-import app.base.BaseFragment
-import app.domain.model.Note
+import mvvm.base.ui.BaseFragment
+import com.notes.core.model.Note
 import app.navigation.args.NoteDetailFragmentArgs
-import app.presentation.view.NoteDetailView.NoteDetailViewListener
+import notes.presentation.detail.NoteDetailView.NoteDetailViewListener
 import app.ui.action.NavigateOnClick
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvinix.clean.room.navigation.R
@@ -33,9 +33,10 @@ class NoteDetailFragment : BaseFragment(), NoteDetailViewListener {
     override fun getLayoutId(): Int = R.layout.fragment_note
 
     override fun onStart() {
+        super.onStart()
         // The presenter is created in onCreate, so attach must run after it and before any load
         // that calls back into this view.
-        noteDetailController.attach(this)
+        noteDetailController.setListener(this)
         arguments?.let {
             val noteId = NoteDetailFragmentArgs.fromBundle(it).noteId
             // New or updated note status is being set in the noteId.
@@ -75,7 +76,7 @@ class NoteDetailFragment : BaseFragment(), NoteDetailViewListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navigateOnClick = NavigateOnClick()
+        screenNavigator = NavigateOnClick()
         noteDetailController = NoteDetailPresenter()
     }
 
@@ -84,6 +85,7 @@ class NoteDetailFragment : BaseFragment(), NoteDetailViewListener {
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onNoteSaved() {
@@ -147,7 +149,7 @@ class NoteDetailFragment : BaseFragment(), NoteDetailViewListener {
                     currentNote.updateTime = currentTimeMilli
 
                     // A new note also gets its creation time.
-                    if(currentNote.id == 0L) currentNote.creationDate = currentTimeMilli
+                    if(currentNote.id == 0L) currentNote.creationTime = currentTimeMilli
                     noteDetailController.saveNote(currentNote)
                 }
             }

@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.data.local.model.Note
+import com.notes.core.model.Note
 import app.async.AsyncRunner
 import app.async.TextRecognitionTask
 import app.async.TypefaceHolder
@@ -33,11 +33,12 @@ import notes.ui.listeners.ReminderTimeListener
 import app.ui.listener.NoteActionListener
 import notes.ui.observers.NotesListPresenter
 import app.ui.action.NavigateOnClick
-import app.main.notes.core.domain.controller.list.NotesListView
+import notes.presentation.list.NotesListView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvinix.clean.room.navigation.R
 import mvvm.base.ui.BaseFragment
 import java.util.Calendar
+import k.l.b.f_2
 
 class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, AsyncRunner.Callback {
 
@@ -237,7 +238,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
             intent.apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, "Note: \nTitle : ${note.title}\n${note.description}\n - via Simply Note App https://notes-app.example/install (install now)")
+                putExtra(Intent.EXTRA_TEXT, "Note: \nTitle : ${note.title}\n${note.content}\n - via Simply Note App https://notes-app.example/install (install now)")
             }
             scope.startActivity(Intent.createChooser(intent, "Share Note : ${note.title}"))
         }
@@ -251,15 +252,16 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
             val day = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
             // The picker opens on today's date; the chosen date goes on to ReminderDateListener
             // together with the note.
-            DatePickerDialog(scope.requireActivity(), ReminderDateListener(scope, monthInt, yearInt, day, note), yearInt, monthInt - 1, day).show()
+            DatePickerDialog(scope.requireActivity(), ReminderDateListener(scope, f_2(monthInt), f_2(yearInt), f_2(day), note), yearInt, monthInt - 1, day).show()
         }
 
+        @JvmStatic
         fun showTimePicker(scope: NotesListFragment, note: Note, month: Int, year: Int, date: Int) {
             val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
             val min = Calendar.getInstance()[Calendar.MINUTE]
             // The last argument, false, gives a 12-hour picker; it opens on the current hour and
             // minute.
-            TimePickerDialog(scope.l(), ReminderTimeListener(scope, hour, min, year, month, date, note), hour, min, false).show()
+            TimePickerDialog(scope.l(), ReminderTimeListener(scope, f_2(hour), f_2(min), year, month, date, note), hour, min, false).show()
         }
 
         fun showDeleteConfirmation(scope: NotesListFragment, note: Note) {
@@ -267,7 +269,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
                     .setTitle("Delete Note")
                     .setMessage("Your note will be deleted permanently. Delete now?")
                     .setPositiveButton("Yes", DeleteNoteClickListener(scope, note))
-                    .setNegativeButton("No", DismissClickListener)
+                    .setNegativeButton("No", DismissClickListener.INSTANCE)
                     .create()
                     .show()
         }
@@ -276,7 +278,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
     fun navigateToNote(id: Long) {
         // This uses the fragment's current view, so it should only be called while the view
         // exists.
-        screenNavigator.navigate(view, GoToNoteAction(id))
+        screenNavigator.a(view, GoToNoteAction(id))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -296,11 +298,11 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
                 // output file was supplied with the capture intent, and that thumbnail is what
                 // gets scanned.
                 val bitmap = it.extras?.get("data") as Bitmap
-                val runner = AsyncRunner(callback = this)
+                val runner = AsyncRunner(this)
                 // The runner is passed into the task it runs, and this fragment is its callback,
                 // so the result comes back through onSuccess, which adds a note, or onError, which
                 // shows a toast.
-                runner.submit(TextRecognitionTask(runner = runner, bitmap = bitmap))
+                runner.executor.submit(TextRecognitionTask(runner, bitmap))
             }
         }
 

@@ -1,0 +1,8 @@
+package com.notes.core;
+
+/**
+ * Takes the app's log lines.
+ */
+public interface LogService {
+  void log(String text);
+}

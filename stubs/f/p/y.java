@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.ViewModel.
+package f.p;
+
+public abstract class y {
+    public y() {
+    }
+}
