@@ -2,6 +2,7 @@ package com.lorvinix.clean.room.navigation
 
 import android.view.View
 import android.widget.TextView
+import app.notes.coroutines.NoteListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -16,6 +17,7 @@ class StartTest : AppTest() {
             listOf(R.id.title, R.id.content, R.id.date).joinToString(" | ") { row.findViewById<TextView>(it).text }
         })
         assertEquals(listOf("Groceries", "Call Ann"), titles())
+        assertEquals(listOf(3, 2), NoteListViewModel.notesLiveData.value!!.map { it.wordCount })
         assertEquals(View.GONE, view<View>(R.id.loadingView).visibility)
         assertEquals(View.GONE, view<View>(R.id.emptyView).visibility)
     }
