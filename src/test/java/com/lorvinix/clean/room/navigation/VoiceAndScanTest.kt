@@ -58,7 +58,7 @@ class VoiceAndScanTest : AppTest() {
 
     @Test
     fun pictureTextIsSavedAsImageScan() {
-        scan("MILK 2 EGGS")
+        scan(picture("MILK 2 EGGS"))
         assertEquals(listOf("Image Scan"), titles())
         val text = dao().allNotes.single().content
         listOf("MILK", "2", "EGGS").forEach { assertTrue(text, text.split(" ").contains(it)) }
@@ -67,14 +67,21 @@ class VoiceAndScanTest : AppTest() {
 
     @Test
     fun pictureWithoutTextShowsNoTextFound() {
-        scan("")
+        scan(picture(""))
         assertEquals("No Text Found", ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<String>(), titles())
         assertEquals(0, dao().allNotes.size)
     }
 
-    /** With a camera app present, takes a picture of [words] through the scan icon and waits for the outcome. */
-    private fun scan(words: String) {
+    @Test
+    fun pictureUnder32PixelsShowsNoTextFound() {
+        scan(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888))
+        assertEquals("No Text Found", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, dao().allNotes.size)
+    }
+
+    /** With a camera app present, takes [picture] through the scan icon and waits for the outcome. */
+    private fun scan(picture: Bitmap) {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
@@ -87,7 +94,7 @@ class VoiceAndScanTest : AppTest() {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
         assertEquals(1001, started.requestCode)
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("data", picture(words)))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
         val toasts = ShadowToast.shownToastCount()
         repeat(400) {
             idle()
