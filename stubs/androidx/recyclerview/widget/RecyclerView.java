@@ -1,4 +1,7 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (one child row per item, no recycling).
+// Stand-in for androidx.recyclerview.widget.RecyclerView: no recycling; a vertical ScrollView holding a row of
+// columns of equal width, as many as the StaggeredGridLayoutManager's span count (one without it). Rows fill
+// the columns in turn: row i stands in column i mod span count, under the rows before it, so each column is
+// as tall as its own rows.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,14 +9,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-public class RecyclerView extends LinearLayout {
+public class RecyclerView extends ScrollView {
+    private final LinearLayout columnsView;
     private Adapter<?> adapter;
     private LayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
+        columnsView = new LinearLayout(context);
+        addView(columnsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setAdapter(Adapter<?> adapter) {
@@ -28,6 +34,9 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        if (adapter != null) {
+            showRows(adapter);
+        }
     }
 
     public LayoutManager getLayoutManager() {
@@ -35,11 +44,18 @@ public class RecyclerView extends LinearLayout {
     }
 
     private <VH extends ViewHolder> void showRows(Adapter<VH> adapter) {
-        removeAllViews();
+        columnsView.removeAllViews();
+        int spanCount = layoutManager instanceof StaggeredGridLayoutManager
+                ? ((StaggeredGridLayoutManager) layoutManager).spanCount : 1;
+        for (int column = 0; column < spanCount; column++) {
+            LinearLayout columnView = new LinearLayout(getContext());
+            columnView.setOrientation(LinearLayout.VERTICAL);
+            columnsView.addView(columnView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
-            addView(holder.itemView);
+            ((ViewGroup) columnsView.getChildAt(position % spanCount)).addView(holder.itemView);
         }
     }
 

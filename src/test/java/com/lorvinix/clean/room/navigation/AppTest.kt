@@ -44,8 +44,12 @@ abstract class AppTest {
         idle()
     }
 
-    /** The list's rows, each a note's card. */
-    fun rows(): List<View> = view<ViewGroup>(R.id.notesListView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+    /** The list's rows, each a note's card, in the adapter's order: row i stands in column i mod the column count. */
+    fun rows(): List<View> {
+        val columns = view<ViewGroup>(R.id.notesListView).getChildAt(0) as ViewGroup
+        val count = (0 until columns.childCount).sumOf { (columns.getChildAt(it) as ViewGroup).childCount }
+        return (0 until count).map { (columns.getChildAt(it % columns.childCount) as ViewGroup).getChildAt(it / columns.childCount) }
+    }
 
     fun titles() = rows().map { it.findViewById<TextView>(R.id.title).text.toString() }
 
