@@ -14,11 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Starts NotesActivity over a fresh database and reads its screen. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var activity: NotesActivity
+    lateinit var controller: ActivityController<NotesActivity>
 
     @Before
     fun freshDatabase() {
@@ -30,7 +32,8 @@ abstract class AppTest {
     fun store(title: String, content: String) = dao().insert(NoteEntity(title, content, 1L, 1L, 0L))
 
     fun start(): NotesActivity {
-        activity = Robolectric.buildActivity(NotesActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(NotesActivity::class.java).setup()
+        activity = controller.get()
         idle()
         return activity
     }

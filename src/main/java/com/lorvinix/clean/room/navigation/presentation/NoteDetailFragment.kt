@@ -34,6 +34,9 @@ class NoteDetailFragment : BaseFragment(), NoteDetailViewListener {
 
     override fun onStart() {
         super.onStart()
+        // Attached and loaded on the first start only: a later start would show the stored note
+        // again over what the user has typed.
+        if (noteDetailController.viewModel != null) return
         // The presenter is created in onCreate, so attach must run after it and before any load
         // that calls back into this view.
         noteDetailController.setListener(this)
