@@ -21,6 +21,7 @@ import f.y.y;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one text recognition pass over a bitmap and reports the joined text, an empty result or an
@@ -39,11 +40,11 @@ public final class TextRecognitionTask implements Runnable {
     public final void run() {
         Bitmap bitmap = this.bitmap;
         a image = new a(bitmap);
-        k.l.b.d_2.a(image, "FirebaseVisionImage.fromBitmap(imageBitmap)");
+        Intrinsics.checkNotNullExpressionValue(image, "FirebaseVisionImage.fromBitmap(imageBitmap)");
         c.e.d.t.b.a vision = c.e.d.t.b.a.a();
-        k.l.b.d_2.a(vision, "FirebaseVision.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(vision, "FirebaseVision.getInstance()");
         c.e.d.t.b.f.c_2 detector = c.e.d.t.b.f.c_2.a(vision.a, null, true);
-        k.l.b.d_2.a(detector, "FirebaseVision.getInstan\u2026  .onDeviceTextRecognizer");
+        Intrinsics.checkNotNullExpressionValue(detector, "FirebaseVision.getInstan\u2026  .onDeviceTextRecognizer");
         lb onDeviceCheck = detector.e;
         int rotated = 0;
         // At least one of the on-device or cloud recognizers must be set; when both are, the
@@ -114,12 +115,12 @@ public final class TextRecognitionTask implements Runnable {
             public void b(Object value) {
                 c.e.d.t.b.f.b texts = (c.e.d.t.b.f.b) value;
                 AsyncRunner runner = TextRecognitionTask.this.callback;
-                k.l.b.d_2.a(texts, "it");
+                Intrinsics.checkNotNullExpressionValue(texts, "it");
                 if (runner == null) {
                     throw null;
                 }
                 List blocks = Collections.unmodifiableList(texts.a);
-                k.l.b.d_2.a(blocks, "texts.textBlocks");
+                Intrinsics.checkNotNullExpressionValue(blocks, "texts.textBlocks");
                 // No text blocks posts the empty-result runnable instead of an empty string.
                 if (blocks.size() == 0) {
                     runner.mainHandler.post(new ErrorNotifier(runner));
@@ -130,19 +131,19 @@ public final class TextRecognitionTask implements Runnable {
                     int blockCount = blocks.size();
                     for (int blockIndex = 0; blockIndex < blockCount; blockIndex++) {
                         Object block = blocks.get(blockIndex);
-                        k.l.b.d_2.a(block, "blocks[i]");
+                        Intrinsics.checkNotNullExpressionValue(block, "blocks[i]");
                         List<c.e.d.t.b.f.b.b_2> lines = ((c.e.d.t.b.f.b.d_2) block).b();
-                        k.l.b.d_2.a(lines, "blocks[i].lines");
+                        Intrinsics.checkNotNullExpressionValue(lines, "blocks[i].lines");
                         int lineCount = lines.size();
                         for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
                             Object line = lines.get(lineIndex);
-                            k.l.b.d_2.a(line, "lines[j]");
+                            Intrinsics.checkNotNullExpressionValue(line, "lines[j]");
                             List<c.e.d.t.b.f.b.a> elements = ((c.e.d.t.b.f.b.b_2) line).b();
-                            k.l.b.d_2.a(elements, "lines[j].elements");
+                            Intrinsics.checkNotNullExpressionValue(elements, "lines[j].elements");
                             int elementCount = elements.size();
                             for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
                                 c.e.d.t.b.f.b.c_2 element = elements.get(elementIndex);
-                                k.l.b.d_2.a(element, "element");
+                                Intrinsics.checkNotNullExpressionValue(element, "element");
                                 builder.append(element.a());
                                 builder.append(" ");
                             }
@@ -163,7 +164,7 @@ public final class TextRecognitionTask implements Runnable {
             @Override
             public final void a(Exception error) {
                 if (error == null) {
-                    k.l.b.d_2.a("it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     throw null;
                 }
                 TextRecognitionTask.this.callback.mainHandler.post(new Runnable() {

@@ -4,7 +4,7 @@ import f.v.n_2;
 
 import java.util.concurrent.Callable;
 
-import k.h_2;
+import kotlin.Unit;
 
 /**
  * Deletes the row whose id matches the entity, inside a transaction.
@@ -38,7 +38,7 @@ public class DeleteNoteByIdCallable implements Callable {
             // Success is marked only after the delete runs; the finally always ends the
             // transaction.
             dao.database.h();
-            return h_2.a;
+            return Unit.INSTANCE;
         } finally {
             noteDao.database.e();
         }

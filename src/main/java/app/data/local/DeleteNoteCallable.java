@@ -2,7 +2,7 @@ package app.data.local;
 
 import java.util.concurrent.Callable;
 
-import k.h_2;
+import kotlin.Unit;
 
 /**
  * Runs the insertion adapter for one entity inside a transaction.
@@ -20,7 +20,7 @@ public class DeleteNoteCallable implements Callable {
         try {
             dao.insertionAdapter.a(note);
             dao.database.h();
-            return h_2.a;
+            return Unit.INSTANCE;
         } finally {
             noteDao.database.e();
         }

@@ -2,7 +2,7 @@ package app.data.local;
 
 import com.notes.core.model.Note;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the `note` table, convertible to and from {@link Note}.
@@ -38,7 +38,7 @@ public final class NoteEntity {
      */
     public static final NoteEntity fromNote(Note note) {
         if (note == null) {
-            d_2.a("note");
+            Intrinsics.checkNotNullParameter(note, "note");
             throw null;
         } else {
             String title = note.title;
@@ -58,10 +58,10 @@ public final class NoteEntity {
                       long updateTime, long id) {
         super();
         if (title == null) {
-            d_2.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         } else if (content == null) {
-            d_2.a("content");
+            Intrinsics.checkNotNullParameter(content, "content");
             throw null;
         } else {
             this.title = title;
@@ -94,7 +94,7 @@ public final class NoteEntity {
         if (this != other) {
             if (other instanceof NoteEntity) {
                 NoteEntity entity = (NoteEntity)other;
-                if (d_2.a((Object) this.title, (Object) entity.title) && d_2.a((Object) this.content, (Object) entity.content)
+                if (Intrinsics.areEqual(this.title, entity.title) && Intrinsics.areEqual(this.content, entity.content)
                         && this.creationDate == entity.creationDate && this.updateTime == entity.updateTime
                         && this.id == entity.id) {
                     return true;

@@ -16,7 +16,7 @@ import f.b0.v.k_2;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A scheduler that sends notifications and implements 'ReminderScheduler'.
@@ -29,10 +29,10 @@ public final class NoteReminderScheduler implements ReminderScheduler {
 
   public NoteReminderScheduler(Application app, LogService logService) {
     if (app == null) {
-      d_2.a("app");
+      Intrinsics.checkNotNullParameter(app, "app");
       throw null;
     } else if (logService == null) {
-      d_2.a("logService");
+      Intrinsics.checkNotNullParameter(logService, "logService");
       throw null;
     } else {
       this.application = app;
@@ -43,7 +43,7 @@ public final class NoteReminderScheduler implements ReminderScheduler {
   @Override
   public void scheduleReminder(Note note, long atLong) {
     if (note == null) {
-      d_2.a("note");
+      Intrinsics.checkNotNullParameter(note, "note");
       throw null;
     } else {
       HashMap param = new HashMap();
@@ -76,10 +76,10 @@ public final class NoteReminderScheduler implements ReminderScheduler {
         // The note id is the tag, which is what the cancel below matches on.
         builder.d.add("" + note.id);
         t request = builder.a();
-        d_2.a(request, "OneTimeWorkRequest.Build\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequest.Build\u2026\n                .build()");
         m_2 work = (m_2) request;
         k_2 workManager = k_2.a(this.application.getApplicationContext());
-        d_2.a(workManager, "WorkManager.getInstance(app.applicationContext)");
+        Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance(app.applicationContext)");
         // Cancel any earlier reminder tagged with this note's id before enqueueing the new one.
         f.b0.v.s.b cancelByTag = new f.b0.v.s.b(workManager, "" + note.id);
         ((f.b0.v.s.q.b) workManager.d).a.execute(cancelByTag);

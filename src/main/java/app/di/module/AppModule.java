@@ -1,6 +1,7 @@
 package app.di.module;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application for anything in the graph that needs a context.
@@ -12,7 +13,7 @@ public final class AppModule {
   public AppModule(Application app) {
     // A null application ends in a throw.
     if (app == null) {
-      k.l.b.d_2.a("app");
+      Intrinsics.checkNotNullParameter(app, "app");
       throw null;
     }
     this.application = app;

@@ -20,7 +20,7 @@ import d.a.v;
 import f.p.r;
 import f.y.y;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds its own component graph per instance and keeps live values for the note, the save result
@@ -42,7 +42,7 @@ public final class EditNoteViewModel extends f.p.a {
   public EditNoteViewModel(Application application) {
     super(application);
     if (application == null) {
-      d_2.a("application");
+      Intrinsics.checkNotNullParameter(application, "application");
       throw null;
     }
     // The scope is per instance, unlike NoteListViewModel, where it is static.

@@ -24,6 +24,8 @@ import f.p.r;
 import f.y.y;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The notes, loading flag and scope are static, so every instance and screen shares one list and
@@ -51,7 +53,7 @@ public final class NoteListViewModel extends f.p.a {
     public NoteListViewModel(Application application) {
         super(application);
         if (application == null) {
-            k.l.b.d_2.a("application");
+            Intrinsics.checkNotNullParameter(application, "application");
             throw null;
         }
         AppModule appModule = new AppModule(application);
@@ -105,7 +107,7 @@ public final class NoteListViewModel extends f.p.a {
     }
 
     public static final class Companion {
-        public Companion(k.l.b.b marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

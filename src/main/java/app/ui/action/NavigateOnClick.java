@@ -4,7 +4,7 @@ import android.view.View;
 
 import f.t.j_2;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates from the clicked view; a null view does nothing.
@@ -14,7 +14,7 @@ public final class NavigateOnClick implements n.a.a.b.a {
   @Override
   public void a(View view, j_2 action) {
     if (action == null) {
-      d_2.a("action");
+      Intrinsics.checkNotNullParameter(action, "action");
       throw null;
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the list of notes to rows and passes row actions to the listener; the item count always
@@ -35,7 +35,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
    */
   public NoteAdapter(NoteActionListener listener) {
     if (listener == null) {
-      d_2.a("action");
+      Intrinsics.checkNotNullParameter(listener, "action");
       throw null;
     }
     this.listener = listener;
@@ -63,7 +63,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
       // A null row view ends in a throw, but this check only runs after super(view) has already
       // received it.
       if (view == null) {
-        d_2.a("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
       }
 
@@ -72,7 +72,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
       this.titleView = (TextView) view.findViewById(R.id.title);
       // Only the title lookup is checked for a missing view; the other lookups may leave a field
       // null if the layout lacks the id.
-      d_2.a(titleView, "view.title");
+      Intrinsics.checkNotNullExpressionValue(titleView, "view.title");
 
       this.contentView = (TextView) view.findViewById(R.id.content);
       this.dateView = (TextView) view.findViewById(R.id.date);

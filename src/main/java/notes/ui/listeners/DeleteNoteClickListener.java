@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.notes.core.model.Note;
 import notes.presentation.list.NotesListView;
@@ -24,7 +24,7 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
         NotesListView notesController = this.fragment.notesListController;
         if (notesController == null) {
             // The controller must be set before the dialog is shown, or the click fails here.
-            d_2.b("notesListController");
+            Intrinsics.throwUninitializedPropertyAccessException("notesListController");
             throw null;
         }
         Note note = this.note;

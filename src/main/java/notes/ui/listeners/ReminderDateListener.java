@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
 
-import k.l.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 import com.notes.core.model.Note;
 
@@ -14,7 +14,7 @@ import com.notes.core.model.Note;
  * as well.
  */
 public final class ReminderDateListener implements DatePickerDialog.OnDateSetListener {
-    public ReminderDateListener(NotesListFragment notesListFragment, f_2 monthHolder, f_2 yearHolder, f_2 dayHolder, Note note) {
+    public ReminderDateListener(NotesListFragment notesListFragment, Ref.IntRef monthHolder, Ref.IntRef yearHolder, Ref.IntRef dayHolder, Note note) {
         this.fragment = notesListFragment;
         this.monthHolder = monthHolder;
         this.yearHolder = yearHolder;
@@ -25,16 +25,16 @@ public final class ReminderDateListener implements DatePickerDialog.OnDateSetLis
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // the picker's month is zero-based
-        this.monthHolder.e = month + 1;
-        this.yearHolder.e = year;
-        this.dayHolder.e = dayOfMonth;
+        this.monthHolder.element = month + 1;
+        this.yearHolder.element = year;
+        this.dayHolder.element = dayOfMonth;
         // The day is passed straight from the picker, and the month is passed already one-based.
-        NotesListFragment.showTimePicker(this.fragment, this.note, this.monthHolder.e, this.yearHolder.e, dayOfMonth);
+        NotesListFragment.showTimePicker(this.fragment, this.note, this.monthHolder.element, this.yearHolder.element, dayOfMonth);
     }
 
     public final NotesListFragment fragment;
-    public final f_2 monthHolder;
-    public final f_2 yearHolder;
-    public final f_2 dayHolder;
+    public final Ref.IntRef monthHolder;
+    public final Ref.IntRef yearHolder;
+    public final Ref.IntRef dayHolder;
     public final Note note;
 }

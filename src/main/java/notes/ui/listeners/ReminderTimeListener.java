@@ -8,8 +8,8 @@ import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
 import java.util.Calendar;
 import java.util.Date;
 
-import k.l.b.d_2;
-import k.l.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.notes.core.model.Note;
 import notes.presentation.list.NotesListView;
@@ -19,7 +19,7 @@ import notes.presentation.list.NotesListView;
  * reminder.
  */
 public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
-    public ReminderTimeListener(NotesListFragment notesListFragment, f_2 hourHolder, f_2 minuteHolder, int year, int month, int day, Note note) {
+    public ReminderTimeListener(NotesListFragment notesListFragment, Ref.IntRef hourHolder, Ref.IntRef minuteHolder, int year, int month, int day, Note note) {
         this.fragment = notesListFragment;
         this.hourHolder = hourHolder;
         this.minuteHolder = minuteHolder;
@@ -31,28 +31,28 @@ public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetLis
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        this.hourHolder.e = hourOfDay;
-        this.minuteHolder.e = minute;
+        this.hourHolder.element = hourOfDay;
+        this.minuteHolder.element = minute;
         Calendar dateForAlarmWithTime = Calendar.getInstance();
         // The stored month is one-based, so one is subtracted for Calendar; seconds are zeroed,
         // and leftover milliseconds come from the current time.
-        dateForAlarmWithTime.set(this.year, this.month - 1, this.day, this.hourHolder.e, this.minuteHolder.e, 0);
+        dateForAlarmWithTime.set(this.year, this.month - 1, this.day, this.hourHolder.element, this.minuteHolder.element, 0);
         NotesListView notesController = this.fragment.notesListController;
         if (notesController == null) {
-            d_2.b("notesListController");
+            Intrinsics.throwUninitializedPropertyAccessException("notesListController");
             throw null;
         }
         Note note = this.note;
-        d_2.a(dateForAlarmWithTime, "dateForAlarmWithTime");
+        Intrinsics.checkNotNullExpressionValue(dateForAlarmWithTime, "dateForAlarmWithTime");
         Date time = dateForAlarmWithTime.getTime();
-        d_2.a(time, "dateForAlarmWithTime.time");
+        Intrinsics.checkNotNullExpressionValue(time, "dateForAlarmWithTime.time");
         // The reminder time is in epoch milliseconds in the device's default time zone.
         notesController.setReminder(note, time.getTime());
     }
 
     public final NotesListFragment fragment;
-    public final f_2 hourHolder;
-    public final f_2 minuteHolder;
+    public final Ref.IntRef hourHolder;
+    public final Ref.IntRef minuteHolder;
     public final int year;
     public final int month;
     public final int day;

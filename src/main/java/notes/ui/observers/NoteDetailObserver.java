@@ -2,7 +2,7 @@ package notes.ui.observers;
 
 import f.p.s;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notes.presentation.detail.NoteDetailView;
 
@@ -24,14 +24,14 @@ public final class NoteDetailObserver<T> implements s {
                 throw null;
             }
             Boolean deleted = (Boolean) object;
-            d_2.a(deleted, "deleted");
+            Intrinsics.checkNotNullExpressionValue(deleted, "deleted");
             // A false deletion value is ignored, while a false save value shows an error message.
             if (deleted) {
                 ((NoteDetailView.NoteDetailViewListener) this.listener).onNoteDeleted();
             }
         } else {
             Boolean saved = (Boolean) object;
-            d_2.a(saved, "saved");
+            Intrinsics.checkNotNullExpressionValue(saved, "saved");
             if (saved) {
                 ((NoteDetailView.NoteDetailViewListener) this.listener).onNoteSaved();
             } else {

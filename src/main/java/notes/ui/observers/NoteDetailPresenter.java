@@ -13,7 +13,7 @@ import com.notes.core.model.Note;
 import f.p.l_2;
 import f.p.y;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notes.presentation.detail.NoteDetailView;
 
@@ -31,11 +31,11 @@ public final class NoteDetailPresenter implements NoteDetailView {
         if (noteId != null) {
             EditNoteViewModel viewModel = this.viewModel;
             if (viewModel == null) {
-                d_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (noteId == null) {
-                d_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -49,27 +49,27 @@ public final class NoteDetailPresenter implements NoteDetailView {
     @Override
     public void setListener(NoteDetailView.NoteDetailViewListener listener) {
         if (listener == null) {
-            d_2.a("listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             throw null;
         }
         // The view model is scoped to the fragment, so the listener must be a NoteDetailFragment
         // and a lifecycle owner.
         y provided = e.a.a.a.a.a((NoteDetailFragment) listener).a(EditNoteViewModel.class);
-        d_2.a(provided, "ViewModelProviders.of(li\u2026oteViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(li\u2026oteViewModel::class.java)");
         LiveData savedLiveData = (this.viewModel = (EditNoteViewModel) provided).loadingState;
         l_2 owner = (l_2) listener;
         // Kind 0 reports save results; kind 1 below reports deletions.
         savedLiveData.a(owner, new NoteDetailObserver(0, listener));
         EditNoteViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         viewModel.noteLiveData.a(owner, new NoteDetailNoteObserver(listener));
         EditNoteViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

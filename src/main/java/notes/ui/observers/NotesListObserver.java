@@ -4,7 +4,7 @@ import f.p.s;
 
 import java.util.List;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notes.presentation.list.NotesListView;
 
@@ -22,7 +22,7 @@ public final class NotesListObserver<T> implements s {
     @Override
     public void a(Object notes) {
         List noteList = (List) notes;
-        d_2.a(noteList, "it");
+        Intrinsics.checkNotNullExpressionValue(noteList, "it");
         this.listener.showNotes(noteList);
     }
 }

@@ -14,7 +14,7 @@ import com.notes.core.model.Note;
 import f.p.l_2;
 import f.p.y;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notes.presentation.base.BaseView;
 import notes.presentation.list.NotesListView;
@@ -29,12 +29,12 @@ public final class NotesListPresenter implements NotesListView {
     @Override
     public void deleteNote(Note note) {
         if (note == null) {
-            d_2.a("note");
+            Intrinsics.checkNotNullParameter(note, "note");
             throw null;
         }
         NoteListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (viewModel == null) {
@@ -50,7 +50,7 @@ public final class NotesListPresenter implements NotesListView {
     public void loadData() {
         NoteListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -63,19 +63,19 @@ public final class NotesListPresenter implements NotesListView {
     public void attachView(BaseView.BaseViewListener baseListener) {
         NotesListView.NotesListViewListener listener = (NotesListView.NotesListViewListener) baseListener;
         if (listener == null) {
-            d_2.a("listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             throw null;
         }
         // The view model is scoped to the list fragment, so the listener must be a
         // NotesListFragment and a lifecycle owner.
         y provided = e.a.a.a.a.a((NotesListFragment) listener).a(NoteListViewModel.class);
-        d_2.a(provided, "ViewModelProviders.of(li\u2026istViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(li\u2026istViewModel::class.java)");
         this.viewModel = (NoteListViewModel) provided;
         LiveData notesLiveData = NoteListViewModel.notesLiveData;
         l_2 owner = (l_2) listener;
         notesLiveData.a(owner, new NotesListObserver(listener));
         if (this.viewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // This observer reports deletions and then resets the flag.
@@ -85,18 +85,18 @@ public final class NotesListPresenter implements NotesListView {
     @Override
     public void setReminder(Note note, long time) {
         if (note == null) {
-            d_2.a("note");
+            Intrinsics.checkNotNullParameter(note, "note");
             throw null;
         }
         NoteListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         ReminderUseCase reminderUseCase = viewModel.reminderUseCase;
         if (reminderUseCase == null) {
-            d_2.b("reminderUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderUseCase");
             throw null;
         }
         // The reminder is set synchronously on the caller's thread, not in the coroutine scope.
@@ -106,16 +106,16 @@ public final class NotesListPresenter implements NotesListView {
     @Override
     public void addNote(String source, String spokenText) {
         if (source == null) {
-            d_2.a("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         }
         if (spokenText == null) {
-            d_2.a("spokenText");
+            Intrinsics.checkNotNullParameter(spokenText, "spokenText");
             throw null;
         }
         NoteListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            d_2.b("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

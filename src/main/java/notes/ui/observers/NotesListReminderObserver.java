@@ -4,7 +4,7 @@ import app.notes.coroutines.NoteListViewModel;
 
 import f.p.s;
 
-import k.l.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notes.presentation.list.NotesListView;
 
@@ -20,14 +20,14 @@ public final class NotesListReminderObserver<T> implements s {
     @Override
     public void a(Object object) {
         Boolean deleted = (Boolean) object;
-        d_2.a(deleted, "it");
+        Intrinsics.checkNotNullExpressionValue(deleted, "it");
         // False values, including the reset below, do nothing, so clearing the flag does not start
         // another round.
         if (deleted) {
             this.listener.onNoteDeleted(deleted);
             NoteListViewModel viewModel = this.presenter.viewModel;
             if (viewModel == null) {
-                d_2.b("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // reset the flag so the event is handled once

@@ -38,7 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvinix.clean.room.navigation.R
 import mvvm.base.ui.BaseFragment
 import java.util.Calendar
-import k.l.b.f_2
+import kotlin.jvm.internal.Ref
 
 class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, AsyncRunner.Callback {
 
@@ -252,7 +252,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
             val day = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
             // The picker opens on today's date; the chosen date goes on to ReminderDateListener
             // together with the note.
-            DatePickerDialog(scope.requireActivity(), ReminderDateListener(scope, f_2(monthInt), f_2(yearInt), f_2(day), note), yearInt, monthInt - 1, day).show()
+            DatePickerDialog(scope.requireActivity(), ReminderDateListener(scope, Ref.IntRef().apply { element = monthInt }, Ref.IntRef().apply { element = yearInt }, Ref.IntRef().apply { element = day }, note), yearInt, monthInt - 1, day).show()
         }
 
         @JvmStatic
@@ -261,7 +261,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
             val min = Calendar.getInstance()[Calendar.MINUTE]
             // The last argument, false, gives a 12-hour picker; it opens on the current hour and
             // minute.
-            TimePickerDialog(scope.l(), ReminderTimeListener(scope, f_2(hour), f_2(min), year, month, date, note), hour, min, false).show()
+            TimePickerDialog(scope.l(), ReminderTimeListener(scope, Ref.IntRef().apply { element = hour }, Ref.IntRef().apply { element = min }, year, month, date, note), hour, min, false).show()
         }
 
         fun showDeleteConfirmation(scope: NotesListFragment, note: Note) {
