@@ -14,8 +14,9 @@ import app.di.module.StorageModule;
 import com.notes.core.data.NoteRepository;
 import com.notes.core.model.Note;
 
-import d.a.e0;
-import d.a.v;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import f.p.r;
 import f.y.y;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditNoteViewModel extends f.p.a {
 
-  public final v viewModelScope;
+  public final CoroutineScope viewModelScope;
   public AddNoteUseCase addNoteUseCase;
 
   public final r<Note> noteLiveData;
@@ -46,7 +47,7 @@ public final class EditNoteViewModel extends f.p.a {
       throw null;
     }
     // The scope is per instance, unlike NoteListViewModel, where it is static.
-    this.viewModelScope = i.a.l1.b.b_2.a(e0.b_3);
+    this.viewModelScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     AppModule appModule = new AppModule(application);
     y.a(appModule, AppModule.class);
     ReminderModule reminderModule = new ReminderModule();

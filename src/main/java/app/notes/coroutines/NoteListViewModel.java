@@ -17,8 +17,9 @@ import app.di.module.StorageModule;
 import com.notes.core.data.NoteRepository;
 import com.notes.core.model.Note;
 
-import d.a.e0;
-import d.a.v;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import f.p.r;
 import f.y.y;
@@ -41,7 +42,7 @@ public final class NoteListViewModel extends f.p.a {
      */
     public static final r<List<Note>> notesLiveData = new r<>();
     public static final r<Boolean> loadingLiveData = new r<>();
-    public static final v viewModelScope = i.a.l1.b.b_2.a(e0.b_3);
+    public static final CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public NoteStateHolder stateHolder;
     public DeleteNoteUseCase deleteNoteUseCase;

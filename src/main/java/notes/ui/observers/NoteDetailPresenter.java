@@ -15,6 +15,9 @@ import f.p.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import notes.presentation.detail.NoteDetailView;
 
 /**
@@ -42,7 +45,7 @@ public final class NoteDetailPresenter implements NoteDetailView {
             long id = noteId;
             // The load runs in the view model's coroutine scope, and the result arrives through
             // noteLiveData.
-            i.a.l1.b.b_2.a(viewModel.viewModelScope, null, null, new GetNoteCoroutine(viewModel, id), 3, null);
+            BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetNoteCoroutine(viewModel, id));
         }
     }
 
@@ -80,13 +83,13 @@ public final class NoteDetailPresenter implements NoteDetailView {
      * Saves the note in the view model's scope; the result arrives through loadingState.
      */
     public void saveNote(Note note) {
-        i.a.l1.b.b_2.a(viewModel.viewModelScope, null, null, new SaveNoteCoroutine(viewModel, note), 3, null);
+        BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteCoroutine(viewModel, note));
     }
 
     /**
      * Deletes the note in the view model's scope; the result arrives through saveState.
      */
     public void deleteNote(Note note) {
-        i.a.l1.b.b_2.a(viewModel.viewModelScope, null, null, new DeleteNoteCoroutine(viewModel, note), 3, null);
+        BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteNoteCoroutine(viewModel, note));
     }
 }

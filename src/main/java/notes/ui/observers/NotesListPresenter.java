@@ -16,6 +16,9 @@ import f.p.y;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import notes.presentation.base.BaseView;
 import notes.presentation.list.NotesListView;
 
@@ -43,7 +46,7 @@ public final class NotesListPresenter implements NotesListView {
 
         // Deletion runs asynchronously; completion is signalled through loadingLiveData, not
         // returned here.
-        i.a.l1.b.b_2.a(NoteListViewModel.viewModelScope, null, null, new NotesListDeleteNoteCoroutine(viewModel, note), 3, null);
+        BuildersKt.launch(NoteListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesListDeleteNoteCoroutine(viewModel, note));
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class NotesListPresenter implements NotesListView {
 
         // Results arrive through notesLiveData, which the observer from setListener passes to the
         // view.
-        i.a.l1.b.b_2.a(NoteListViewModel.viewModelScope, null, null, new GetAllNotesCoroutine(viewModel), 3, null);
+        BuildersKt.launch(NoteListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllNotesCoroutine(viewModel));
     }
 
     @Override
@@ -125,6 +128,6 @@ public final class NotesListPresenter implements NotesListView {
         if (viewModel == null) {
             throw null;
         }
-        i.a.l1.b.b_2.a(NoteListViewModel.viewModelScope, null, null, new NotesListSaveNoteCoroutine(viewModel, note), 3, null);
+        BuildersKt.launch(NoteListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesListSaveNoteCoroutine(viewModel, note));
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package d.a
-
-interface v : kotlinx.coroutines.CoroutineScope
