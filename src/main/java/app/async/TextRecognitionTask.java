@@ -4,20 +4,26 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.util.Pair;
 
-import c.e.a.b.i.g.gb;
-import c.e.a.b.i.g.hb;
-import c.e.a.b.i.g.ib;
-import c.e.a.b.i.g.ja;
-import c.e.a.b.i.g.jb;
-import c.e.a.b.i.g.lb;
-import c.e.a.b.i.g.r6;
-import c.e.a.b.i.g.y8;
-import c.e.a.b.i.g.za;
-import c.e.a.b.o.d0;
-import c.e.a.b.o.j_2;
-import c.e.d.t.b.e.a;
-
-import f.y.y;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_ml.CloudTextRecognizer;
+import com.google.android.gms.internal.firebase_ml.CloudTextRequest;
+import com.google.android.gms.internal.firebase_ml.ImageUtils;
+import com.google.android.gms.internal.firebase_ml.LogEventBuilder;
+import com.google.android.gms.internal.firebase_ml.LogEventType;
+import com.google.android.gms.internal.firebase_ml.OnDeviceTextRecognizer;
+import com.google.android.gms.internal.firebase_ml.OnDeviceTextRequest;
+import com.google.android.gms.internal.firebase_ml.UsageLogger;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.vision.Frame;
+import com.google.firebase.ml.common.FirebaseMLException;
+import com.google.firebase.ml.vision.FirebaseVision;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
+import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
 
 import java.util.Collections;
 import java.util.List;
@@ -38,64 +44,60 @@ public final class TextRecognitionTask implements Runnable {
 
     @Override
     public final void run() {
-        Bitmap bitmap = this.bitmap;
-        a image = new a(bitmap);
+        FirebaseVisionImage image = new FirebaseVisionImage(bitmap);
         Intrinsics.checkNotNullExpressionValue(image, "FirebaseVisionImage.fromBitmap(imageBitmap)");
-        c.e.d.t.b.a vision = c.e.d.t.b.a.a();
+        FirebaseVision vision = FirebaseVision.getInstance();
         Intrinsics.checkNotNullExpressionValue(vision, "FirebaseVision.getInstance()");
-        c.e.d.t.b.f.c_2 detector = c.e.d.t.b.f.c_2.a(vision.a, null, true);
+        FirebaseVisionTextRecognizer detector = FirebaseVisionTextRecognizer.create(vision.app, null, true);
         Intrinsics.checkNotNullExpressionValue(detector, "FirebaseVision.getInstan\u2026  .onDeviceTextRecognizer");
-        lb onDeviceCheck = detector.e;
         int rotated = 0;
         // At least one of the on-device or cloud recognizers must be set; when both are, the
         // on-device path is taken.
-        y.a(onDeviceCheck != null || detector.f_4 != null, "Either on-device or cloud text recognizer should be enabled.");
-        gb onDevice = detector.e;
-        c.e.a.b.o.h_2 result;
+        Preconditions.checkArgument(detector.onDeviceRecognizer != null || detector.cloudRecognizer != null, "Either on-device or cloud text recognizer should be enabled.");
+        OnDeviceTextRecognizer onDevice = detector.onDeviceRecognizer;
+        Task result;
         if (onDevice != null) {
-            y.a((Object) image, (Object) "FirebaseVisionImage can not be null");
-            c.e.a.b.p.b frame = image.a(false, true);
-            c.e.a.b.p.b.a metadata = frame.a;
+            Preconditions.checkNotNull(image, "FirebaseVisionImage can not be null");
+            Frame frame = image.toFrame(false, true);
+            Frame.Metadata metadata = frame.metadata;
             // Images narrower or shorter than 32 pixels on the on-device path are not sent for
             // recognition and instead give a failed task.
-            result = metadata.a >= 32 && metadata.b >= 32 ? onDevice.f_4.a(onDevice.e, new ib(image, frame))
-                    : y.a(new c.e.d.t.a.a("Image width and height should be at least 32!", 3));
+            result = metadata.width >= 32 && metadata.height >= 32 ? onDevice.taskRunner.run(onDevice.model, new OnDeviceTextRequest(image, frame))
+                    : Tasks.forException(new FirebaseMLException("Image width and height should be at least 32!", FirebaseMLException.INVALID_ARGUMENT));
         } else {
-            jb cloudRecognizer = detector.f_4;
+            CloudTextRecognizer cloudRecognizer = detector.cloudRecognizer;
             if (cloudRecognizer == null) {
                 throw null;
             }
-            y8 textDetect = y8.CLOUD_TEXT_DETECT;
             // Mode 2 asks for document-style detection; any other mode uses plain text detection.
-            y8 detectType = cloudRecognizer.j.a == 2 ? y8.CLOUD_DOCUMENT_TEXT_DETECT : textDetect;
-            ja.a(cloudRecognizer.i, 1).a(r6.g(), detectType);
-            y.a((Object) image, (Object) "Input image can not be null");
+            LogEventType detectType = cloudRecognizer.options.modelType == 2 ? LogEventType.CLOUD_DOCUMENT_TEXT_DETECT : LogEventType.CLOUD_TEXT_DETECT;
+            UsageLogger.getInstance(cloudRecognizer.app, 1).log(LogEventBuilder.create(), detectType);
+            Preconditions.checkNotNull(image, "Input image can not be null");
             int width;
             int height;
-            if (image.c_4 != null) {
+            if (image.metadata != null) {
                 // quarter turns swap width and height
-                if (image.c_4.c == 1 || image.c_4.c == 3) {
+                if (image.metadata.rotation == 1 || image.metadata.rotation == 3) {
                     rotated = 1;
                 }
-                c.e.d.t.b.e.b imageMetadata = image.c_4;
                 // With a quarter turn the stored width and height are swapped, so 1000x2000
                 // rotated gives width 2000, height 1000.
-                width = rotated != 0 ? imageMetadata.b : imageMetadata.a;
-                height = rotated != 0 ? image.c_4.a : image.c_4.b;
+                width = rotated != 0 ? image.metadata.height : image.metadata.width;
+                height = rotated != 0 ? image.metadata.width : image.metadata.height;
             } else {
-                width = image.a().getWidth();
-                height = image.a().getHeight();
+                width = image.getBitmap().getWidth();
+                height = image.getBitmap().getHeight();
             }
             // shrink the image to fit within 1024x768 before sending it
             float scale = Math.min((float) 1024 / width, (float) 768 / height);
             byte[] bytes;
             if (scale < 1.0F) {
-                Bitmap source = image.a();
+                Bitmap source = image.getBitmap();
                 Matrix matrix = new Matrix();
                 matrix.postScale(scale, scale);
-                bytes = hb.a(Bitmap.createBitmap(source, 0, 0, image.a_5.getWidth(), image.a_5.getHeight(), matrix, true));
+                bytes = ImageUtils.toJpeg(Bitmap.createBitmap(source, 0, 0, image.bitmap.getWidth(), image.bitmap.getHeight(), matrix, true));
             } else {
-                bytes = image.a(true);
+                bytes = image.toBytes(true);
                 // Images that already fit are sent unscaled, so the reported scale is pinned to 1
                 // instead of a value above 1.
                 scale = 1.0F;
@@ -104,22 +106,22 @@ public final class TextRecognitionTask implements Runnable {
             // A null byte array means the image could not be encoded, and that becomes a failed
             // task.
             if (pair.first == null) {
-                result = y.a(new c.e.d.t.a.a("Can not convert the image format", 3));
+                result = Tasks.forException(new FirebaseMLException("Can not convert the image format", FirebaseMLException.INVALID_ARGUMENT));
             } else {
-                List list = Collections.singletonList(cloudRecognizer.f_4);
-                result = cloudRecognizer.g.a(cloudRecognizer.e, new za((byte[]) pair.first, ((Float) pair.second).floatValue(), list, cloudRecognizer.h));
+                List list = Collections.singletonList(cloudRecognizer.feature);
+                result = cloudRecognizer.taskRunner.run(cloudRecognizer.model, new CloudTextRequest((byte[]) pair.first, ((Float) pair.second).floatValue(), list, cloudRecognizer.imageContext));
             }
         }
-        c.e.a.b.o.e_2 onSuccessListener = new c.e.a.b.o.e_2() {
+        OnSuccessListener onSuccessListener = new OnSuccessListener() {
             @Override
-            public void b(Object value) {
-                c.e.d.t.b.f.b texts = (c.e.d.t.b.f.b) value;
+            public void onSuccess(Object value) {
+                FirebaseVisionText texts = (FirebaseVisionText) value;
                 AsyncRunner runner = TextRecognitionTask.this.callback;
                 Intrinsics.checkNotNullExpressionValue(texts, "it");
                 if (runner == null) {
                     throw null;
                 }
-                List blocks = Collections.unmodifiableList(texts.a);
+                List blocks = Collections.unmodifiableList(texts.textBlocks);
                 Intrinsics.checkNotNullExpressionValue(blocks, "texts.textBlocks");
                 // No text blocks posts the empty-result runnable instead of an empty string.
                 if (blocks.size() == 0) {
@@ -132,19 +134,19 @@ public final class TextRecognitionTask implements Runnable {
                     for (int blockIndex = 0; blockIndex < blockCount; blockIndex++) {
                         Object block = blocks.get(blockIndex);
                         Intrinsics.checkNotNullExpressionValue(block, "blocks[i]");
-                        List<c.e.d.t.b.f.b.b_2> lines = ((c.e.d.t.b.f.b.d_2) block).b();
+                        List<FirebaseVisionText.Line> lines = ((FirebaseVisionText.TextBlock) block).getLines();
                         Intrinsics.checkNotNullExpressionValue(lines, "blocks[i].lines");
                         int lineCount = lines.size();
                         for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
                             Object line = lines.get(lineIndex);
                             Intrinsics.checkNotNullExpressionValue(line, "lines[j]");
-                            List<c.e.d.t.b.f.b.a> elements = ((c.e.d.t.b.f.b.b_2) line).b();
+                            List<FirebaseVisionText.Element> elements = ((FirebaseVisionText.Line) line).getElements();
                             Intrinsics.checkNotNullExpressionValue(elements, "lines[j].elements");
                             int elementCount = elements.size();
                             for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
-                                c.e.d.t.b.f.b.c_2 element = elements.get(elementIndex);
+                                FirebaseVisionText.TextBase element = elements.get(elementIndex);
                                 Intrinsics.checkNotNullExpressionValue(element, "element");
-                                builder.append(element.a());
+                                builder.append(element.getText());
                                 builder.append(" ");
                             }
                         }
@@ -153,16 +155,15 @@ public final class TextRecognitionTask implements Runnable {
                 }
             }
         };
-        d0 task = (d0) result;
-        if (task == null) {
+        if (result == null) {
             throw null;
         }
         // Both listeners are registered with the same executor; callbacks only post work to the
         // main handler.
-        task.a(j_2.a, onSuccessListener);
-        c.e.a.b.o.d_2 onFailureListener = new c.e.a.b.o.d_2() {
+        result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccessListener);
+        OnFailureListener onFailureListener = new OnFailureListener() {
             @Override
-            public final void a(Exception error) {
+            public final void onFailure(Exception error) {
                 if (error == null) {
                     Intrinsics.checkNotNullParameter(error, "it");
                     throw null;
@@ -177,6 +178,6 @@ public final class TextRecognitionTask implements Runnable {
                 });
             }
         };
-        task.a(j_2.a, onFailureListener);
+        result.addOnFailureListener(TaskExecutors.MAIN_THREAD, onFailureListener);
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import f.p.r;
-import f.y.y;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class EditNoteViewModel extends f.p.a {
     // The scope is per instance, unlike NoteListViewModel, where it is static.
     this.viewModelScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     AppModule appModule = new AppModule(application);
-    y.a(appModule, AppModule.class);
+    Preconditions.checkBuilderRequirement(appModule, AppModule.class);
     ReminderModule reminderModule = new ReminderModule();
     StorageModule storageModule = new StorageModule();
     // A fresh component is built on each construction, so nothing it provides is shared with other
@@ -65,7 +65,7 @@ public final class EditNoteViewModel extends f.p.a {
       throw null;
     }
     UpdateNoteUseCase updateUseCase = new UpdateNoteUseCase(repository);
-    y.b(updateUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(updateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     this.updateNoteUseCase = updateUseCase;
     this.noteUseCase = new GetNoteUseCase(repository);
     this.removeNoteUseCase = new DeleteNoteUseCase(repository);

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import f.p.r;
-import f.y.y;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +58,7 @@ public final class NoteListViewModel extends f.p.a {
             throw null;
         }
         AppModule appModule = new AppModule(application);
-        y.a(appModule, AppModule.class);
+        Preconditions.checkBuilderRequirement(appModule, AppModule.class);
         ReminderModule reminderModule = new ReminderModule();
         StorageModule storageModule = new StorageModule();
         // Building the component here means repository and use cases are created anew per
@@ -73,25 +73,25 @@ public final class NoteListViewModel extends f.p.a {
             throw null;
         }
         GetNotesUseCase getNotes = new GetNotesUseCase(repository);
-        y.b(getNotes, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(getNotes, "Cannot return null from a non-@Nullable @Provides method");
         this.getNotesUseCase = getNotes;
         if (appComponent.storageModule == null) {
             throw null;
         }
         DeleteNoteUseCase deleteNote = new DeleteNoteUseCase(repository);
-        y.b(deleteNote, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(deleteNote, "Cannot return null from a non-@Nullable @Provides method");
         this.deleteNoteUseCase = deleteNote;
         StorageModule reminderUseCaseModule = appComponent.storageModule;
         // The reminder chain needs the application context: application, then scheduler, then
         // reminder use case.
         Application app = appComponent.appModule.application;
-        y.b(app, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
         AppModule logModule = appComponent.appModule;
         TextCallback logService = new TextCallback();
         if (logModule == null) {
             throw null;
         }
-        y.b(logService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(logService, "Cannot return null from a non-@Nullable @Provides method");
         // The scheduler uses the application, not an activity, so toasts and WorkManager never
         // hold a screen context.
         NoteReminderScheduler scheduler = new NoteReminderScheduler(app, logService);
@@ -99,7 +99,7 @@ public final class NoteListViewModel extends f.p.a {
             throw null;
         }
         ReminderUseCase reminder = new ReminderUseCase(scheduler);
-        y.b(reminder, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(reminder, "Cannot return null from a non-@Nullable @Provides method");
         this.reminderUseCase = reminder;
         // The state holder and add use case come straight from the component, not built by hand
         // like the others.
