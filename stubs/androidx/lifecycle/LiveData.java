@@ -1,8 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData.
 package androidx.lifecycle;
 
-import f.p.l_2;
-import f.p.s;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,18 +10,18 @@ public class LiveData<T> {
     private int version;
 
     private final class Entry implements Runnable {
-        final l_2 owner;
-        final s<? super T> observer;
+        final LifecycleOwner owner;
+        final Observer<? super T> observer;
         int seen;
 
-        Entry(l_2 owner, s<? super T> observer) {
+        Entry(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
 
         @Override
         public void run() {
-            if (owner.getLifecycleState() == l_2.DESTROYED) {
+            if (owner.getLifecycleState() == LifecycleOwner.DESTROYED) {
                 entries.remove(this);
             } else {
                 deliver(this);
@@ -31,9 +29,9 @@ public class LiveData<T> {
         }
     }
 
-    /** observe: delivers values while the owner is started. */
-    public void a(l_2 owner, s<? super T> observer) {
-        if (owner.getLifecycleState() == l_2.DESTROYED) {
+    /** Delivers values while the owner is started. */
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        if (owner.getLifecycleState() == LifecycleOwner.DESTROYED) {
             return;
         }
         Entry entry = new Entry(owner, observer);
@@ -55,9 +53,9 @@ public class LiveData<T> {
     }
 
     private void deliver(Entry entry) {
-        if (entry.owner.getLifecycleState() >= l_2.STARTED && entry.seen < version) {
+        if (entry.owner.getLifecycleState() >= LifecycleOwner.STARTED && entry.seen < version) {
             entry.seen = version;
-            entry.observer.a(value);
+            entry.observer.onChanged(value);
         }
     }
 }

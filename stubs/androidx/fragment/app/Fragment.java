@@ -4,16 +4,16 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import f.p.l_2;
-import f.p.y;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Fragment extends android.app.Fragment implements l_2 {
-    /** View models by class, kept for f.p.z. */
-    public final Map<Class<?>, y> viewModelStore = new HashMap<>();
+public class Fragment extends android.app.Fragment implements LifecycleOwner {
+    /** View models by class, kept for ViewModelProvider. */
+    public final Map<Class<?>, ViewModel> viewModelStore = new HashMap<>();
     private final List<Runnable> lifecycleObservers = new ArrayList<>();
     private int lifecycleState = CREATED;
 

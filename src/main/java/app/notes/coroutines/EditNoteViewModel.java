@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import f.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds its own component graph per instance and keeps live values for the note, the save result
  * and loading.
  */
-public final class EditNoteViewModel extends f.p.a {
+public final class EditNoteViewModel extends AndroidViewModel {
 
   public final CoroutineScope viewModelScope;
   public AddNoteUseCase addNoteUseCase;
 
-  public final r<Note> noteLiveData;
-  public final r<Boolean> saveState;
-  public final r<Boolean> loadingState;
+  public final MutableLiveData<Note> noteLiveData;
+  public final MutableLiveData<Boolean> saveState;
+  public final MutableLiveData<Boolean> loadingState;
   public NoteStateHolder stateHolder;
   public UpdateNoteUseCase updateNoteUseCase;
   public GetNoteUseCase noteUseCase;
@@ -70,9 +71,9 @@ public final class EditNoteViewModel extends f.p.a {
     this.noteUseCase = new GetNoteUseCase(repository);
     this.removeNoteUseCase = new DeleteNoteUseCase(repository);
     // All three live values start with no value, so observers receive nothing until one is posted.
-    this.loadingState = new r();
-    this.noteLiveData = new r();
-    this.saveState = new r();
+    this.loadingState = new MutableLiveData();
+    this.noteLiveData = new MutableLiveData();
+    this.saveState = new MutableLiveData();
   }
 
 }

@@ -21,7 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import f.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import dagger.internal.Preconditions;
 
 import java.util.List;
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The notes, loading flag and scope are static, so every instance and screen shares one list and
  * one scope.
  */
-public final class NoteListViewModel extends f.p.a {
+public final class NoteListViewModel extends AndroidViewModel {
 
     public static final Companion companion = new Companion(null);
 
@@ -40,8 +41,8 @@ public final class NoteListViewModel extends f.p.a {
      * Being static, these outlive any single instance and keep the last posted list after the
      * screen goes away.
      */
-    public static final r<List<Note>> notesLiveData = new r<>();
-    public static final r<Boolean> loadingLiveData = new r<>();
+    public static final MutableLiveData<List<Note>> notesLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public static final CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public NoteStateHolder stateHolder;

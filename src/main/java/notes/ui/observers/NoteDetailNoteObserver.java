@@ -1,6 +1,6 @@
 package notes.ui.observers;
 
-import f.p.s;
+import androidx.lifecycle.Observer;
 
 import com.notes.core.model.Note;
 import notes.presentation.detail.NoteDetailView;
@@ -8,7 +8,7 @@ import notes.presentation.detail.NoteDetailView;
 /**
  * Shows a loaded note; null values are ignored, so no note is shown before loading finishes.
  */
-public final class NoteDetailNoteObserver<T> implements s {
+public final class NoteDetailNoteObserver<T> implements Observer {
     public final NoteDetailView.NoteDetailViewListener listener;
 
     public NoteDetailNoteObserver(NoteDetailView.NoteDetailViewListener listener) {
@@ -16,7 +16,7 @@ public final class NoteDetailNoteObserver<T> implements s {
     }
 
     @Override
-    public void a(Object note) {
+    public void onChanged(Object note) {
         if (note != null) {
             this.listener.showNote((Note) note);
         }

@@ -1,6 +1,6 @@
 package notes.ui.observers;
 
-import f.p.s;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +9,14 @@ import notes.presentation.detail.NoteDetailView;
 /**
  * One observer class for two boolean events, chosen by kind: 0 for save results, 1 for deletions.
  */
-public final class NoteDetailObserver<T> implements s {
+public final class NoteDetailObserver<T> implements Observer {
     public NoteDetailObserver(int kind, Object listener) {
         this.kind = kind;
         this.listener = listener;
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         // kind 1 observes deletion, kind 0 observes saving
         if (this.kind != 0) {
             if (this.kind != 1) {

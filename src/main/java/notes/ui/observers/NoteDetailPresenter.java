@@ -10,8 +10,8 @@ import app.notes.coroutines.SaveNoteCoroutine;
 import com.lorvinix.clean.room.navigation.presentation.NoteDetailFragment;
 import com.notes.core.model.Note;
 
-import f.p.l_2;
-import f.p.y;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,26 +57,26 @@ public final class NoteDetailPresenter implements NoteDetailView {
         }
         // The view model is scoped to the fragment, so the listener must be a NoteDetailFragment
         // and a lifecycle owner.
-        y provided = e.a.a.a.a.a((NoteDetailFragment) listener).a(EditNoteViewModel.class);
+        EditNoteViewModel provided = ViewModelProviders.of((NoteDetailFragment) listener).get(EditNoteViewModel.class);
         Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(li\u2026oteViewModel::class.java)");
-        LiveData savedLiveData = (this.viewModel = (EditNoteViewModel) provided).loadingState;
-        l_2 owner = (l_2) listener;
+        LiveData savedLiveData = (this.viewModel = provided).loadingState;
+        LifecycleOwner owner = (LifecycleOwner) listener;
         // Kind 0 reports save results; kind 1 below reports deletions.
-        savedLiveData.a(owner, new NoteDetailObserver(0, listener));
+        savedLiveData.observe(owner, new NoteDetailObserver(0, listener));
         EditNoteViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        viewModel.noteLiveData.a(owner, new NoteDetailNoteObserver(listener));
+        viewModel.noteLiveData.observe(owner, new NoteDetailNoteObserver(listener));
         EditNoteViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        currentViewModel.saveState.a(owner, new NoteDetailObserver(1, listener));
+        currentViewModel.saveState.observe(owner, new NoteDetailObserver(1, listener));
     }
 
     /**

@@ -1,6 +1,6 @@
 package notes.ui.observers;
 
-import f.p.s;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import notes.presentation.list.NotesListView;
  * Passes each emitted list straight to the view; a null list fails the check before it reaches the
  * view.
  */
-public final class NotesListObserver<T> implements s {
+public final class NotesListObserver<T> implements Observer {
     public final NotesListView.NotesListViewListener listener;
 
     public NotesListObserver(NotesListView.NotesListViewListener listener) {
@@ -20,7 +20,7 @@ public final class NotesListObserver<T> implements s {
     }
 
     @Override
-    public void a(Object notes) {
+    public void onChanged(Object notes) {
         List noteList = (List) notes;
         Intrinsics.checkNotNullExpressionValue(noteList, "it");
         this.listener.showNotes(noteList);

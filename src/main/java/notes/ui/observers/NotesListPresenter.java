@@ -11,8 +11,8 @@ import com.lorvinix.clean.room.domain.usecase.ReminderUseCase;
 import com.lorvinix.clean.room.navigation.ui.view.NotesListFragment;
 import com.notes.core.model.Note;
 
-import f.p.l_2;
-import f.p.y;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,18 +71,18 @@ public final class NotesListPresenter implements NotesListView {
         }
         // The view model is scoped to the list fragment, so the listener must be a
         // NotesListFragment and a lifecycle owner.
-        y provided = e.a.a.a.a.a((NotesListFragment) listener).a(NoteListViewModel.class);
+        NoteListViewModel provided = ViewModelProviders.of((NotesListFragment) listener).get(NoteListViewModel.class);
         Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(li\u2026istViewModel::class.java)");
-        this.viewModel = (NoteListViewModel) provided;
+        this.viewModel = provided;
         LiveData notesLiveData = NoteListViewModel.notesLiveData;
-        l_2 owner = (l_2) listener;
-        notesLiveData.a(owner, new NotesListObserver(listener));
+        LifecycleOwner owner = (LifecycleOwner) listener;
+        notesLiveData.observe(owner, new NotesListObserver(listener));
         if (this.viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // This observer reports deletions and then resets the flag.
-        NoteListViewModel.loadingLiveData.a(owner, new NotesListReminderObserver(this, listener));
+        NoteListViewModel.loadingLiveData.observe(owner, new NotesListReminderObserver(this, listener));
     }
 
     @Override

@@ -2,7 +2,7 @@ package notes.ui.observers;
 
 import app.notes.coroutines.NoteListViewModel;
 
-import f.p.s;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,14 +11,14 @@ import notes.presentation.list.NotesListView;
 /**
  * Handles the deletion flag on the list screen and then clears it.
  */
-public final class NotesListReminderObserver<T> implements s {
+public final class NotesListReminderObserver<T> implements Observer {
     public NotesListReminderObserver(NotesListPresenter notesListPresenter, NotesListView.NotesListViewListener notesListViewListener) {
         this.presenter = notesListPresenter;
         this.listener = notesListViewListener;
     }
 
     @Override
-    public void a(Object object) {
+    public void onChanged(Object object) {
         Boolean deleted = (Boolean) object;
         Intrinsics.checkNotNullExpressionValue(deleted, "it");
         // False values, including the reset below, do nothing, so clearing the flag does not start
@@ -31,7 +31,7 @@ public final class NotesListReminderObserver<T> implements s {
                 throw null;
             }
             // reset the flag so the event is handled once
-            NoteListViewModel.loadingLiveData.a(Boolean.valueOf(false));
+            NoteListViewModel.loadingLiveData.setValue(false);
         }
     }
 

@@ -1,19 +1,19 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider.
-package f.p;
+package androidx.lifecycle;
 
 import android.app.Application;
 import androidx.fragment.app.Fragment;
 
-public class z {
+public class ViewModelProvider {
     private final Fragment fragment;
 
-    public z(Fragment fragment) {
+    public ViewModelProvider(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    /** get: the fragment's cached view model of cls, created with its (Application) constructor. */
-    public <T extends y> y a(Class<T> cls) {
-        y model = fragment.viewModelStore.get(cls);
+    /** The fragment's cached view model of cls, created with its (Application) constructor. */
+    public <T extends ViewModel> T get(Class<T> cls) {
+        ViewModel model = fragment.viewModelStore.get(cls);
         if (model == null) {
             try {
                 model = cls.getConstructor(Application.class)
@@ -23,6 +23,6 @@ public class z {
             }
             fragment.viewModelStore.put(cls, model);
         }
-        return model;
+        return cls.cast(model);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.lifecycle.AndroidViewModel.
-package f.p;
+package androidx.lifecycle;
 
 import android.app.Application;
 
-public class a extends y {
+public class AndroidViewModel extends ViewModel {
     private final Application application;
 
-    public a(Application application) {
+    public AndroidViewModel(Application application) {
         this.application = application;
     }
 

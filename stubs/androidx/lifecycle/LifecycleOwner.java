@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner.
-package f.p;
+package androidx.lifecycle;
 
-public interface l_2 {
+public interface LifecycleOwner {
     int DESTROYED = 0;
     int CREATED = 1;
     int STARTED = 2;

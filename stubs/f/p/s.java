@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.Observer.
-package f.p;
-
-public interface s<T> {
-    /** onChanged. */
-    void a(T value);
-}

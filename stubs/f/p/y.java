@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModel.
-package f.p;
-
-public abstract class y {
-    public y() {
-    }
-}
