@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.res.XmlResourceParser;
-import f.t.j_2;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,15 +82,15 @@ public class NavController {
         return start;
     }
 
-    /** navigate: replaces the container's fragment with the action's destination, on the back stack. */
-    public void a(j_2 directions) {
+    /** Replaces the container's fragment with the action's destination, on the back stack. */
+    public void navigate(NavDirections directions) {
         int current = destinations.get(destinations.size() - 1);
-        Integer target = actions.getOrDefault(current, Collections.emptyMap()).get(directions.a());
+        Integer target = actions.getOrDefault(current, Collections.emptyMap()).get(directions.getActionId());
         if (target == null) {
-            throw new IllegalArgumentException("Action " + directions.a() + " is unknown from the current destination");
+            throw new IllegalArgumentException("Action " + directions.getActionId() + " is unknown from the current destination");
         }
         fragmentManager.beginTransaction()
-                .replace(containerId, Fragment.instantiate(activity, fragmentClasses.get(target), directions.b()))
+                .replace(containerId, Fragment.instantiate(activity, fragmentClasses.get(target), directions.getArguments()))
                 .addToBackStack(String.valueOf(target))
                 .commit();
         destinations.add(target);

@@ -2,17 +2,19 @@ package app.ui.action;
 
 import android.view.View;
 
-import f.t.j_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
+import mvvm.base.ui.ScreenNavigator;
 
 /**
  * Navigates from the clicked view; a null view does nothing.
  */
-public final class NavigateOnClick implements n.a.a.b.a {
+public final class NavigateOnClick implements ScreenNavigator {
 
   @Override
-  public void a(View view, j_2 action) {
+  public void navigate(View view, NavDirections action) {
     if (action == null) {
       Intrinsics.checkNotNullParameter(action, "action");
       throw null;
@@ -22,7 +24,7 @@ public final class NavigateOnClick implements n.a.a.b.a {
       // Any exception thrown while navigating is caught and dropped, so a click never propagates
       // it.
       try {
-        e.a.a.a.a.a(view).a(action);
+        Navigation.findNavController(view).navigate(action);
       } catch (Exception exception) {
       }
     }

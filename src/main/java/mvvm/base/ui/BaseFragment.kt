@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import n.a.a.b.a
 
 /**
  * A screen built from getLayoutId(); its views are held by the view holder that createViewHolder makes.
@@ -13,7 +12,7 @@ import n.a.a.b.a
 abstract class BaseFragment : Fragment() {
 
     var viewHolder: Any? = null
-    lateinit var screenNavigator: a
+    lateinit var screenNavigator: ScreenNavigator
 
     abstract fun getLayoutId(): Int
 

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import com.lorvinix.clean.room.navigation.R;
 
-import f.t.j_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens a note, carrying its id as the "noteId" argument.
  */
-public final class GoToNoteAction implements j_2 {
+public final class GoToNoteAction implements NavDirections {
 
     public GoToNoteAction(long noteId) {
         this.noteId = noteId;
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.actionGoToNote;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key must match the argument name read by the destination.
         bundle.putLong("noteId", this.noteId);

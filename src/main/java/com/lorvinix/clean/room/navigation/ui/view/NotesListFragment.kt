@@ -278,7 +278,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
     fun navigateToNote(id: Long) {
         // This uses the fragment's current view, so it should only be called while the view
         // exists.
-        screenNavigator.a(view, GoToNoteAction(id))
+        screenNavigator.navigate(view, GoToNoteAction(id))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,12 +1,11 @@
 // Stand-in for androidx.navigation.NavDirections.
-package f.t;
+package androidx.navigation;
 
 import android.os.Bundle;
 
-public interface j_2 {
-    /** The action id. */
-    int a();
+public interface NavDirections {
+    int getActionId();
 
     /** The destination's arguments. */
-    Bundle b();
+    Bundle getArguments();
 }
