@@ -1,6 +1,7 @@
 package app.data.local;
 
-import f.v.n_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -16,31 +17,31 @@ public class DeleteNoteByIdCallable implements Callable {
     @Override
     public Object call() {
         NoteDaoImpl dao = noteDao;
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            n_2 deletionAdapter = dao.deletionAdapter;
+            SharedSQLiteStatement deletionAdapter = dao.deletionAdapter;
             NoteEntity note = this.note;
-            f.x.a.f.f_2 stmt = deletionAdapter.a();
+            FrameworkSQLiteStatement stmt = deletionAdapter.acquire();
             try {
                 // Only the id is bound; other fields of the entity are ignored.
-                stmt.e.bindLong(1, note.id);
-                stmt.a();
+                stmt.mDelegate.bindLong(1, note.id);
+                stmt.executeUpdateDelete();
             } catch (Throwable throwable) {
                 // On failure the statement is released before rethrowing, so the shared statement
                 // is not left held.
-                deletionAdapter.a(stmt);
+                deletionAdapter.release(stmt);
                 throw throwable;
             }
             // Hand the shared statement back to the adapter.
-            if (stmt == deletionAdapter.c) {
-                deletionAdapter.a.set(false);
+            if (stmt == deletionAdapter.mStmt) {
+                deletionAdapter.mLock.set(false);
             }
             // Success is marked only after the delete runs; the finally always ends the
             // transaction.
-            dao.database.h();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            noteDao.database.e();
+            noteDao.database.endTransaction();
         }
     }
 

@@ -16,13 +16,13 @@ public class DeleteNoteCallable implements Callable {
         NoteDaoImpl dao = noteDao;
         // Marks success only when the write completes; the finally always ends the transaction,
         // rolling back on error.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertionAdapter.a(note);
-            dao.database.h();
+            dao.insertionAdapter.insert(note);
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            noteDao.database.e();
+            noteDao.database.endTransaction();
         }
     }
 

@@ -2,7 +2,9 @@ package app.data.local;
 
 import android.database.Cursor;
 
-import f.v.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -10,20 +12,20 @@ import java.util.concurrent.Callable;
  * Runs the query and maps at most one row to a NoteEntity.
  */
 public class FindNoteCallable implements Callable {
-    public final l_2 roomSql;
+    public final RoomSQLiteQuery roomSql;
     public final NoteDaoImpl database;
 
     @Override
     public Object call() {
         // Stays null when the query returns no rows.
         NoteEntity _result = null;
-        Cursor _cursor = f.v.r.b.a(database.database, roomSql, false, null);
+        Cursor _cursor = DBUtil.query(database.database, roomSql, false, null);
         try {
-            int indexTitle = e.a.a.a.a.a(_cursor, "title");
-            int indexContent = e.a.a.a.a.a(_cursor, "content");
-            int indexCreation = e.a.a.a.a.a(_cursor, "creation_date");
-            int indexUpdateTime = e.a.a.a.a.a(_cursor, "update_time");
-            int indexId = e.a.a.a.a.a(_cursor, "id");
+            int indexTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int indexContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int indexCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            int indexUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+            int indexId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Only the first row is read; later rows are ignored.
             if (_cursor.moveToFirst()) {
                 String title;
@@ -41,12 +43,12 @@ public class FindNoteCallable implements Callable {
             }
         } finally {
             _cursor.close();
-            this.roomSql.b();
+            this.roomSql.release();
         }
         return _result;
     }
 
-    public FindNoteCallable(NoteDaoImpl noteDao, l_2 statement) {
+    public FindNoteCallable(NoteDaoImpl noteDao, RoomSQLiteQuery statement) {
         database = noteDao;
         roomSql = statement;
     }

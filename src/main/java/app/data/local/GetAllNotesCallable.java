@@ -2,7 +2,9 @@ package app.data.local;
 
 import android.database.Cursor;
 
-import f.v.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -11,19 +13,19 @@ import java.util.concurrent.Callable;
  * Runs the query and maps every row to a NoteEntity, in cursor order.
  */
 public class GetAllNotesCallable implements Callable {
-    public final l_2 roomSql;
+    public final RoomSQLiteQuery roomSql;
     public final NoteDaoImpl database;
 
     @Override
     public Object call() {
-        Cursor _cursor = f.v.r.b.a(database.database, roomSql, false, null);
+        Cursor _cursor = DBUtil.query(database.database, roomSql, false, null);
         ArrayList _result;
         try {
-            int indexTitle = e.a.a.a.a.a(_cursor, "title");
-            int indexContent = e.a.a.a.a.a(_cursor, "content");
-            int indexCreation = e.a.a.a.a.a(_cursor, "creation_date");
-            int indexUpdateTime = e.a.a.a.a.a(_cursor, "update_time");
-            int indexId = e.a.a.a.a.a(_cursor, "id");
+            int indexTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int indexContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int indexCreation = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            int indexUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+            int indexId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Sized to the row count; an empty result gives an empty list, never null.
             _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -43,12 +45,12 @@ public class GetAllNotesCallable implements Callable {
             }
         } finally {
             _cursor.close();
-            this.roomSql.b();
+            this.roomSql.release();
         }
         return _result;
     }
 
-    public GetAllNotesCallable(NoteDaoImpl noteDao, l_2 statement) {
+    public GetAllNotesCallable(NoteDaoImpl noteDao, RoomSQLiteQuery statement) {
         database = noteDao;
         roomSql = statement;
     }

@@ -1,9 +1,10 @@
 package app.data.local;
 
-import f.v.d_2;
-import f.v.e_2;
-import f.v.j_2;
-import f.v.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.List;
 
@@ -12,58 +13,58 @@ import java.util.List;
  */
 public final class NoteDaoImpl extends Object implements NoteDao {
 
-  public final j_2 database;
-  public final e_2<NoteEntity> insertionAdapter;
-  public final d_2<NoteEntity> deletionAdapter;
+  public final RoomDatabase database;
+  public final EntityInsertionAdapter<NoteEntity> insertionAdapter;
+  public final EntityDeletionOrUpdateAdapter<NoteEntity> deletionAdapter;
 
-  public NoteDaoImpl(j_2 database) {
+  public NoteDaoImpl(RoomDatabase database) {
 
     this.database = database;
-    this.insertionAdapter = new e_2(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
 
       @Override
-      public void a(f.x.a.f.f_2 statement, Object entity) {
+      public void bind(FrameworkSQLiteStatement statement, Object entity) {
         NoteEntity v = (NoteEntity)entity;
         if (v.title == null) {
-          statement.e.bindNull(1);
+          statement.mDelegate.bindNull(1);
         } else {
-          statement.e.bindString(1, v.title);
+          statement.mDelegate.bindString(1, v.title);
         }
 
         if (v.content == null) {
-          statement.e.bindNull(2);
+          statement.mDelegate.bindNull(2);
         } else {
-          statement.e.bindString(2, v.content);
+          statement.mDelegate.bindString(2, v.content);
         }
 
-        statement.e.bindLong(3, v.creationDate);
-        statement.e.bindLong(4, v.updateTime);
-        statement.e.bindLong(5, v.id);
+        statement.mDelegate.bindLong(3, v.creationDate);
+        statement.mDelegate.bindLong(4, v.updateTime);
+        statement.mDelegate.bindLong(5, v.id);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new id; a nonzero id replaces the
         // existing row with that id.
         return "INSERT OR REPLACE INTO `note` (`title`,`content`,`creation_date`,`update_time`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
     };
-    this.deletionAdapter = (d_2)(new d_2<NoteEntity>(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<NoteEntity>(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `note` WHERE `id` = ?";
       }
-    });
+    };
   }
 
   @Override
   public List<NoteEntity> getAllNotes() {
-    return (List<NoteEntity>) new GetAllNotesCallable(this, new l_2("SELECT * FROM `note`")).call();
+    return (List<NoteEntity>) new GetAllNotesCallable(this, new RoomSQLiteQuery("SELECT * FROM `note`")).call();
   }
 
   @Override
   public NoteEntity getNote(long id) {
-    return (NoteEntity) new FindNoteCallable(this, new l_2("SELECT * FROM `note` WHERE `id` = ?", String.valueOf(id))).call();
+    return (NoteEntity) new FindNoteCallable(this, new RoomSQLiteQuery("SELECT * FROM `note` WHERE `id` = ?", String.valueOf(id))).call();
   }
 
   /**

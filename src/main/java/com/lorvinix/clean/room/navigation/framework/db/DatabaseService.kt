@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.data.local.NoteDao
 import app.data.local.NoteDaoImpl
-import f.v.j_2
+import androidx.room.RoomDatabase
 
 /**
  * The app's database, one per process, holding the `note` table.
  */
-class DatabaseService private constructor(app: Application) : j_2(object : SQLiteOpenHelper(app, "notes.db", null, 1) {
+class DatabaseService private constructor(app: Application) : RoomDatabase(object : SQLiteOpenHelper(app, "notes.db", null, 1) {
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `note` (`title` TEXT NOT NULL, `content` TEXT NOT NULL, " +
                 "`creation_date` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")

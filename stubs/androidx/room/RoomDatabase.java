@@ -1,13 +1,13 @@
 // Stand-in for androidx.room.RoomDatabase.
-package f.v;
+package androidx.room;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class j_2 {
+public abstract class RoomDatabase {
     private final SQLiteOpenHelper helper;
 
-    protected j_2(SQLiteOpenHelper helper) {
+    protected RoomDatabase(SQLiteOpenHelper helper) {
         this.helper = helper;
     }
 
@@ -15,18 +15,15 @@ public abstract class j_2 {
         return helper.getWritableDatabase();
     }
 
-    /** beginTransaction */
-    public void c() {
+    public void beginTransaction() {
         getWritableDatabase().beginTransaction();
     }
 
-    /** setTransactionSuccessful */
-    public void h() {
+    public void setTransactionSuccessful() {
         getWritableDatabase().setTransactionSuccessful();
     }
 
-    /** endTransaction */
-    public void e() {
+    public void endTransaction() {
         getWritableDatabase().endTransaction();
     }
 }

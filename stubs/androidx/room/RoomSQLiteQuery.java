@@ -1,16 +1,16 @@
 // Stand-in for androidx.room.RoomSQLiteQuery.
-package f.v;
+package androidx.room;
 
-public class l_2 {
+public class RoomSQLiteQuery {
     public final String sql;
     public final String[] args;
 
-    public l_2(String sql, String... args) {
+    public RoomSQLiteQuery(String sql, String... args) {
         this.sql = sql;
         this.args = args;
     }
 
-    /** Release: nothing is pooled here. */
-    public void b() {
+    /** Nothing is pooled here. */
+    public void release() {
     }
 }
