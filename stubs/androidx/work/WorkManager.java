@@ -2,11 +2,11 @@
 package androidx.work;
 
 import android.content.Context;
-import f.b0.v.k_2;
+import androidx.work.impl.WorkManagerImpl;
 
 public abstract class WorkManager {
     public static WorkManager getInstance(Context context) {
-        return k_2.a(context);
+        return WorkManagerImpl.getInstance(context);
     }
 
     public abstract void cancelAllWorkByTag(String tag);

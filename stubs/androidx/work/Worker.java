@@ -2,7 +2,6 @@
 package androidx.work;
 
 import android.content.Context;
-import f.b0.e_2;
 
 public abstract class Worker {
     private final Context appContext;
@@ -17,7 +16,7 @@ public abstract class Worker {
         return appContext;
     }
 
-    public e_2 getInputData() {
+    public Data getInputData() {
         return params.inputData;
     }
 

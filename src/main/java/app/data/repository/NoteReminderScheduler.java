@@ -8,10 +8,11 @@ import com.lorvinix.clean.room.navigation.notification.NotificationWorker;
 import com.notes.core.LogService;
 import com.notes.core.model.Note;
 
-import f.b0.e_2;
-import f.b0.m_2;
-import f.b0.t;
-import f.b0.v.k_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -61,31 +62,30 @@ public final class NoteReminderScheduler implements ReminderScheduler {
         Toast.makeText(this.application.getApplicationContext(), (CharSequence) "Note reminder added", 0)
             .show();
         this.logService.log("Seconds to Notify " + t);
-        t.a builder = new m_2.a(NotificationWorker.class);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationWorker.class);
         TimeUnit unit = TimeUnit.SECONDS;
         // Converts back to ms, so the sub-second part dropped above is lost.
-        builder.c.g = unit.toMillis(t);
+        builder.mWorkSpec.initialDelay = unit.toMillis(t);
         // Adding this delay to the current time must stay within long range.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.c.g) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.mWorkSpec.initialDelay) {
           throw new IllegalArgumentException(
               "The given initial delay is too large and will cause an overflow!");
         }
-        e_2 inputData = new e_2(param);
-        e_2.a(inputData);
-        builder.c.e = inputData;
+        Data inputData = new Data(param);
+        Data.toByteArrayInternal(inputData);
+        builder.mWorkSpec.input = inputData;
         // The note id is the tag, which is what the cancel below matches on.
-        builder.d.add("" + note.id);
-        t request = builder.a();
+        builder.mTags.add("" + note.id);
+        WorkRequest request = builder.build();
         Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequest.Build\u2026\n                .build()");
-        m_2 work = (m_2) request;
-        k_2 workManager = k_2.a(this.application.getApplicationContext());
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this.application.getApplicationContext());
         Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance(app.applicationContext)");
         // Cancel any earlier reminder tagged with this note's id before enqueueing the new one.
-        f.b0.v.s.b cancelByTag = new f.b0.v.s.b(workManager, "" + note.id);
-        ((f.b0.v.s.q.b) workManager.d).a.execute(cancelByTag);
+        CancelWorkRunnable cancelByTag = new CancelWorkRunnable(workManager, "" + note.id);
+        workManager.mWorkTaskExecutor.mBackgroundExecutor.execute(cancelByTag);
         // Enqueued after the cancel task is submitted, so at most one pending reminder per note
         // remains.
-        workManager.a(work);
+        workManager.enqueue(request);
       }
     }
   }

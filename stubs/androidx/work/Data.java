@@ -1,5 +1,5 @@
 // Stand-in for androidx.work.Data.
-package f.b0;
+package androidx.work;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -7,11 +7,11 @@ import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class e_2 {
+public final class Data {
     private static final int MAX_DATA_BYTES = 10240;
     private final HashMap<String, Object> values;
 
-    public e_2(Map<String, ?> values) {
+    public Data(Map<String, ?> values) {
         this.values = new HashMap<>(values);
     }
 
@@ -26,7 +26,7 @@ public final class e_2 {
     }
 
     /** The serialized form; IllegalStateException when over 10240 bytes. */
-    public static byte[] a(e_2 data) {
+    public static byte[] toByteArrayInternal(Data data) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(data.values);

@@ -1,13 +1,13 @@
 // Stand-in for androidx.work.impl.utils.CancelWorkRunnable (cancel by tag).
-package f.b0.v.s;
+package androidx.work.impl.utils;
 
-import f.b0.v.k_2;
+import androidx.work.impl.WorkManagerImpl;
 
-public class b implements Runnable {
-    private final k_2 workManager;
+public class CancelWorkRunnable implements Runnable {
+    private final WorkManagerImpl workManager;
     private final String tag;
 
-    public b(k_2 workManager, String tag) {
+    public CancelWorkRunnable(WorkManagerImpl workManager, String tag) {
         this.workManager = workManager;
         this.tag = tag;
     }
