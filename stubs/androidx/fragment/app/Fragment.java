@@ -62,13 +62,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         lifecycleObservers.add(listener);
     }
 
-    /** getContext. */
-    public Context l() {
-        return getContext();
-    }
-
-    /** requireContext. */
-    public Context D() {
+    public Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");

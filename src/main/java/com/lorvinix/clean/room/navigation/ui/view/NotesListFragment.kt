@@ -76,11 +76,11 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
 
     override fun onNoteDeleted(isDeleted: Boolean) {
         if (isDeleted) {
-            Toast.makeText(l(), "Note Deleted", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "Note Deleted", Toast.LENGTH_SHORT).show()
             // Only a successful delete triggers a reload; on failure the list is left as it was.
             notesListController.loadData()
         } else {
-            Toast.makeText(l(), "Error deleting note", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "Error deleting note", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -105,7 +105,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
     }
 
     override fun onError(e: Exception) {
-        Toast.makeText(l(), "No Text Found", Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, "No Text Found", Toast.LENGTH_SHORT).show()
     }
 
     override fun onSuccess(text: String) {
@@ -207,7 +207,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
         }
 
         fun startCameraCapture(scope: NotesListFragment) {
-            Toast.makeText(scope.D(), "Focus camera on the text you want to note", Toast.LENGTH_LONG).apply {
+            Toast.makeText(scope.requireContext(), "Focus camera on the text you want to note", Toast.LENGTH_LONG).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
             }
@@ -229,7 +229,7 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
                 // the camera's imageCaptureRequestCode.
                 scope.startActivityForResult(intent, 0)
             } catch (exception: Exception) {
-                Toast.makeText(scope.D(), "Not supported for your device. Please use text mode", Toast.LENGTH_SHORT).show()
+                Toast.makeText(scope.requireContext(), "Not supported for your device. Please use text mode", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -261,11 +261,11 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
             val min = Calendar.getInstance()[Calendar.MINUTE]
             // The last argument, false, gives a 12-hour picker; it opens on the current hour and
             // minute.
-            TimePickerDialog(scope.l(), ReminderTimeListener(scope, Ref.IntRef().apply { element = hour }, Ref.IntRef().apply { element = min }, year, month, date, note), hour, min, false).show()
+            TimePickerDialog(scope.context, ReminderTimeListener(scope, Ref.IntRef().apply { element = hour }, Ref.IntRef().apply { element = min }, year, month, date, note), hour, min, false).show()
         }
 
         fun showDeleteConfirmation(scope: NotesListFragment, note: Note) {
-            AlertDialog.Builder(scope.l())
+            AlertDialog.Builder(scope.context)
                     .setTitle("Delete Note")
                     .setMessage("Your note will be deleted permanently. Delete now?")
                     .setPositiveButton("Yes", DeleteNoteClickListener(scope, note))
