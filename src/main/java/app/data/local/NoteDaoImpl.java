@@ -72,12 +72,12 @@ public final class NoteDaoImpl extends Object implements NoteDao {
    */
   @Override
   public void insert(NoteEntity note) {
-    new DeleteNoteCallable(this, note).call();
+    new InsertNoteCallable(this, note).call();
   }
 
   @Override
   public void update(NoteEntity note) {
-    new DeleteNoteCallable(this, note).call();
+    new InsertNoteCallable(this, note).call();
   }
 
   @Override

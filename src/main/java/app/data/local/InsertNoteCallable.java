@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Runs the insertion adapter for one entity inside a transaction.
  */
-public class DeleteNoteCallable implements Callable {
+public class InsertNoteCallable implements Callable {
     public final NoteDaoImpl noteDao;
     public final NoteEntity note;
 
@@ -26,7 +26,7 @@ public class DeleteNoteCallable implements Callable {
         }
     }
 
-    public DeleteNoteCallable(NoteDaoImpl noteDao, NoteEntity entity) {
+    public InsertNoteCallable(NoteDaoImpl noteDao, NoteEntity entity) {
         this.noteDao = noteDao;
         this.note = entity;
     }
