@@ -16,11 +16,9 @@ public class DeleteNoteByIdCallable implements Callable {
 
     @Override
     public Object call() {
-        NoteDaoImpl dao = noteDao;
-        dao.database.beginTransaction();
+        noteDao.database.beginTransaction();
         try {
-            SharedSQLiteStatement deletionAdapter = dao.deletionAdapter;
-            NoteEntity note = this.note;
+            SharedSQLiteStatement deletionAdapter = noteDao.deletionAdapter;
             FrameworkSQLiteStatement stmt = deletionAdapter.acquire();
             try {
                 // Only the id is bound; other fields of the entity are ignored.
@@ -38,7 +36,7 @@ public class DeleteNoteByIdCallable implements Callable {
             }
             // Success is marked only after the delete runs; the finally always ends the
             // transaction.
-            dao.database.setTransactionSuccessful();
+            noteDao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             noteDao.database.endTransaction();

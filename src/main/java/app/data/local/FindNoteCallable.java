@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
  */
 public class FindNoteCallable implements Callable {
     public final RoomSQLiteQuery roomSql;
-    public final NoteDaoImpl database;
+    public final NoteDaoImpl noteDao;
 
     @Override
     public Object call() {
         // Stays null when the query returns no rows.
         NoteEntity _result = null;
-        Cursor _cursor = DBUtil.query(database.database, roomSql, false, null);
+        Cursor _cursor = DBUtil.query(noteDao.database, roomSql, false, null);
         try {
             int indexTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
             int indexContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
@@ -49,7 +49,7 @@ public class FindNoteCallable implements Callable {
     }
 
     public FindNoteCallable(NoteDaoImpl noteDao, RoomSQLiteQuery statement) {
-        database = noteDao;
+        this.noteDao = noteDao;
         roomSql = statement;
     }
 

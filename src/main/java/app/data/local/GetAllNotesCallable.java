@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
  */
 public class GetAllNotesCallable implements Callable {
     public final RoomSQLiteQuery roomSql;
-    public final NoteDaoImpl database;
+    public final NoteDaoImpl noteDao;
 
     @Override
     public Object call() {
-        Cursor _cursor = DBUtil.query(database.database, roomSql, false, null);
+        Cursor _cursor = DBUtil.query(noteDao.database, roomSql, false, null);
         ArrayList _result;
         try {
             int indexTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -51,7 +51,7 @@ public class GetAllNotesCallable implements Callable {
     }
 
     public GetAllNotesCallable(NoteDaoImpl noteDao, RoomSQLiteQuery statement) {
-        database = noteDao;
+        this.noteDao = noteDao;
         roomSql = statement;
     }
 

@@ -13,13 +13,12 @@ public class InsertNoteCallable implements Callable {
 
     @Override
     public Object call() {
-        NoteDaoImpl dao = noteDao;
         // Marks success only when the write completes; the finally always ends the transaction,
         // rolling back on error.
-        dao.database.beginTransaction();
+        noteDao.database.beginTransaction();
         try {
-            dao.insertionAdapter.insert(note);
-            dao.database.setTransactionSuccessful();
+            noteDao.insertionAdapter.insert(note);
+            noteDao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             noteDao.database.endTransaction();
