@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds the database and the prepared insert and delete adapters shared by the note callables.
  */
-public final class NoteDaoImpl extends Object implements NoteDao {
+public final class NoteDaoImpl implements NoteDao {
 
   public final RoomDatabase database;
   public final EntityInsertionAdapter<NoteEntity> insertionAdapter;

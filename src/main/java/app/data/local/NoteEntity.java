@@ -28,8 +28,7 @@ public final class NoteEntity {
      * Converts this row to a Note with the same five fields.
      */
     public final Note toNote() {
-        // 32 leaves Note's sixth property at its default value
-        return (new Note(this.title, this.content, this.creationDate, this.updateTime, this.id, 0, 32));
+        return new Note(this.title, this.content, this.creationDate, this.updateTime, this.id);
     }
 
 
