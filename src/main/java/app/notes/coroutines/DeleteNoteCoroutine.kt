@@ -10,6 +10,6 @@ class DeleteNoteCoroutine(private val viewModel: NoteViewModel, private val note
   suspend fun invokeSuspend() {
     viewModel.removeNoteUseCase.removeNote(note)
     // Set only after removeNote returns, so observers see the flag once deletion finished.
-    viewModel.saveState.value = true
+    viewModel.deletedState.value = true
   }
 }

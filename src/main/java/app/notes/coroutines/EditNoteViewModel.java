@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds its own component graph per instance and keeps live values for the note, the save result
- * and loading.
+ * and the deletion.
  */
 public final class EditNoteViewModel extends AndroidViewModel {
 
@@ -34,8 +34,8 @@ public final class EditNoteViewModel extends AndroidViewModel {
   public AddNoteUseCase addNoteUseCase;
 
   public final MutableLiveData<Note> noteLiveData;
-  public final MutableLiveData<Boolean> saveState;
-  public final MutableLiveData<Boolean> loadingState;
+  public final MutableLiveData<Boolean> deletedState;
+  public final MutableLiveData<Boolean> savedState;
   public NoteStateHolder stateHolder;
   public UpdateNoteUseCase updateNoteUseCase;
   public GetNoteUseCase noteUseCase;
@@ -71,9 +71,9 @@ public final class EditNoteViewModel extends AndroidViewModel {
     this.noteUseCase = new GetNoteUseCase(repository);
     this.removeNoteUseCase = new DeleteNoteUseCase(repository);
     // All three live values start with no value, so observers receive nothing until one is posted.
-    this.loadingState = new MutableLiveData();
+    this.savedState = new MutableLiveData();
     this.noteLiveData = new MutableLiveData();
-    this.saveState = new MutableLiveData();
+    this.deletedState = new MutableLiveData();
   }
 
 }

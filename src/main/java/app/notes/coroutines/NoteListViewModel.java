@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The notes, loading flag and scope are static, so every instance and screen shares one list and
+ * The notes, deletion flag and scope are static, so every instance and screen shares one list and
  * one scope.
  */
 public final class NoteListViewModel extends AndroidViewModel {
@@ -42,7 +42,7 @@ public final class NoteListViewModel extends AndroidViewModel {
      * screen goes away.
      */
     public static final MutableLiveData<List<Note>> notesLiveData = new MutableLiveData<>();
-    public static final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<Boolean> deletedLiveData = new MutableLiveData<>();
     public static final CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public NoteStateHolder stateHolder;

@@ -11,6 +11,6 @@ class NotesListDeleteNoteCoroutine(private val viewModel: NotesListViewModel, pr
         viewModel.deleteNoteUseCase.removeNote(note)
         // Written on the companion's shared LiveData, not this viewModel instance, after removal
         // completes.
-        NotesListViewModel.loadingLiveData.value = true
+        NotesListViewModel.deletedLiveData.value = true
     }
 }

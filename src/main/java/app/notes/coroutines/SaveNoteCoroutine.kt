@@ -10,6 +10,6 @@ class SaveNoteCoroutine(private val viewModel: NoteViewModel, private val note: 
   suspend fun invokeSuspend() {
     viewModel.addNoteUseCase.addNote(note)
     // Raised only after addNote completes; an exception from addNote leaves it unset.
-    viewModel.loadingState.value = true
+    viewModel.savedState.value = true
   }
 }

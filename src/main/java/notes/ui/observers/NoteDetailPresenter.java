@@ -59,7 +59,7 @@ public final class NoteDetailPresenter implements NoteDetailView {
         // and a lifecycle owner.
         EditNoteViewModel provided = ViewModelProviders.of((NoteDetailFragment) listener).get(EditNoteViewModel.class);
         Intrinsics.checkNotNullExpressionValue(provided, "ViewModelProviders.of(li\u2026oteViewModel::class.java)");
-        LiveData savedLiveData = (this.viewModel = provided).loadingState;
+        LiveData savedLiveData = (this.viewModel = provided).savedState;
         LifecycleOwner owner = (LifecycleOwner) listener;
         // Kind 0 reports save results; kind 1 below reports deletions.
         savedLiveData.observe(owner, new NoteDetailObserver(0, listener));
@@ -76,18 +76,18 @@ public final class NoteDetailPresenter implements NoteDetailView {
             throw null;
         }
 
-        currentViewModel.saveState.observe(owner, new NoteDetailObserver(1, listener));
+        currentViewModel.deletedState.observe(owner, new NoteDetailObserver(1, listener));
     }
 
     /**
-     * Saves the note in the view model's scope; the result arrives through loadingState.
+     * Saves the note in the view model's scope; the result arrives through savedState.
      */
     public void saveNote(Note note) {
         BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteCoroutine(viewModel, note));
     }
 
     /**
-     * Deletes the note in the view model's scope; the result arrives through saveState.
+     * Deletes the note in the view model's scope; the result arrives through deletedState.
      */
     public void deleteNote(Note note) {
         BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteNoteCoroutine(viewModel, note));

@@ -44,7 +44,7 @@ public final class NotesListPresenter implements NotesListView {
             throw null;
         }
 
-        // Deletion runs asynchronously; completion is signalled through loadingLiveData, not
+        // Deletion runs asynchronously; completion is signalled through deletedLiveData, not
         // returned here.
         BuildersKt.launch(NoteListViewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesListDeleteNoteCoroutine(viewModel, note));
     }
@@ -82,7 +82,7 @@ public final class NotesListPresenter implements NotesListView {
             throw null;
         }
         // This observer reports deletions and then resets the flag.
-        NoteListViewModel.loadingLiveData.observe(owner, new NotesListReminderObserver(this, listener));
+        NoteListViewModel.deletedLiveData.observe(owner, new NotesListReminderObserver(this, listener));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class NotesListReminderObserver<T> implements Observer {
                 throw null;
             }
             // reset the flag so the event is handled once
-            NoteListViewModel.loadingLiveData.setValue(false);
+            NoteListViewModel.deletedLiveData.setValue(false);
         }
     }
 
