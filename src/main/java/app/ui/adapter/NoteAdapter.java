@@ -90,7 +90,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
   }
 
   /**
-   * A row's tap hands the note's id to onReminderSet, which opens that note; its icons share, delete
+   * A row's tap hands the note's id to onNoteClick, which opens that note; its icons share, delete
    * or set a reminder for it.
    */
   @Override
@@ -99,7 +99,7 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
     holder.titleView.setText(note.title);
     holder.contentView.setText(note.content);
     holder.dateView.setText(DateFormat.getDateTimeInstance().format(new Date(note.updateTime)));
-    holder.itemView.setOnClickListener(view -> listener.onReminderSet(note.id));
+    holder.itemView.setOnClickListener(view -> listener.onNoteClick(note.id));
     holder.shareView.setOnClickListener(view -> listener.onShareClick(note));
     holder.deleteView.setOnClickListener(view -> listener.onDeleteClick(note));
     holder.alarmView.setOnClickListener(view -> listener.onAlarmClick(note));

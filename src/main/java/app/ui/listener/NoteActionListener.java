@@ -3,10 +3,10 @@ package app.ui.listener;
 import com.notes.core.model.Note;
 
 /**
- * Callbacks a note list raises toward its host for the row actions and the reminder choice.
+ * Callbacks a note list raises toward its host for a row's tap and its share, delete and alarm icons.
  */
 public interface NoteActionListener {
-  void onReminderSet(long timestamp);
+  void onNoteClick(long noteId);
 
   void onDeleteClick(Note note);
 

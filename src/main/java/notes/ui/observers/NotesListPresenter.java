@@ -82,7 +82,7 @@ public final class NotesListPresenter implements NotesListView {
             throw null;
         }
         // This observer reports deletions and then resets the flag.
-        NoteListViewModel.deletedLiveData.observe(owner, new NotesListReminderObserver(this, listener));
+        NoteListViewModel.deletedLiveData.observe(owner, new NotesListDeleteObserver(this, listener));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class NotesListPresenter implements NotesListView {
             throw null;
         }
         // The reminder is set synchronously on the caller's thread, not in the coroutine scope.
-        reminderUseCase.repository.scheduleReminder(note, time);
+        reminderUseCase.scheduler.scheduleReminder(note, time);
     }
 
     @Override

@@ -5,4 +5,4 @@ import com.lorvinix.clean.room.domain.reminder.ReminderScheduler
 /**
  * Sets note reminders through its scheduler.
  */
-class ReminderUseCase(@JvmField val repository: ReminderScheduler)
+class ReminderUseCase(@JvmField val scheduler: ReminderScheduler)

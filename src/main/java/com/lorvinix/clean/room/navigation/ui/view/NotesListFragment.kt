@@ -189,10 +189,10 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
         }
 
         /**
-         * A set reminder opens the note screen with time used as the note id.
+         * A tapped row opens its note on the note screen.
          */
-        override fun onReminderSet(time: Long) {
-            openNoteFromFragment(this@NotesListFragment, time)
+        override fun onNoteClick(noteId: Long) {
+            openNoteFromFragment(this@NotesListFragment, noteId)
         }
     }
 

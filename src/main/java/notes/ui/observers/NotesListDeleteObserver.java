@@ -11,8 +11,8 @@ import notes.presentation.list.NotesListView;
 /**
  * Handles the deletion flag on the list screen and then clears it.
  */
-public final class NotesListReminderObserver<T> implements Observer {
-    public NotesListReminderObserver(NotesListPresenter notesListPresenter, NotesListView.NotesListViewListener notesListViewListener) {
+public final class NotesListDeleteObserver<T> implements Observer {
+    public NotesListDeleteObserver(NotesListPresenter notesListPresenter, NotesListView.NotesListViewListener notesListViewListener) {
         this.presenter = notesListPresenter;
         this.listener = notesListViewListener;
     }
