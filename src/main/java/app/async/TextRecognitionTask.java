@@ -31,14 +31,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one text recognition pass over a bitmap and reports the joined text, an empty result or an
- * error to the callback's main-thread handler.
+ * error to the runner's main-thread handler.
  */
 public final class TextRecognitionTask implements Runnable {
-    public final AsyncRunner callback;
+    public final AsyncRunner runner;
     public final Bitmap bitmap;
 
-    public TextRecognitionTask(final AsyncRunner callback, final Bitmap bitmap) {
-        this.callback = callback;
+    public TextRecognitionTask(final AsyncRunner runner, final Bitmap bitmap) {
+        this.runner = runner;
         this.bitmap = bitmap;
     }
 
@@ -116,7 +116,7 @@ public final class TextRecognitionTask implements Runnable {
             @Override
             public void onSuccess(Object value) {
                 FirebaseVisionText texts = (FirebaseVisionText) value;
-                AsyncRunner runner = TextRecognitionTask.this.callback;
+                AsyncRunner runner = TextRecognitionTask.this.runner;
                 Intrinsics.checkNotNullExpressionValue(texts, "it");
                 if (runner == null) {
                     throw null;
@@ -168,12 +168,12 @@ public final class TextRecognitionTask implements Runnable {
                     Intrinsics.checkNotNullParameter(error, "it");
                     throw null;
                 }
-                TextRecognitionTask.this.callback.mainHandler.post(new Runnable() {
+                TextRecognitionTask.this.runner.mainHandler.post(new Runnable() {
                     @Override
                     public final void run() {
                         // The original exception is dropped; the listener only receives a generic
                         // task exception.
-                        TextRecognitionTask.this.callback.callback.onError(new AsyncRunner.TaskException());
+                        TextRecognitionTask.this.runner.callback.onError(new AsyncRunner.TaskException());
                     }
                 });
             }

@@ -8,7 +8,7 @@ import com.lorvinix.clean.room.domain.usecase.GetNotesUseCase;
 import com.lorvinix.clean.room.domain.usecase.NoteStateHolder;
 import com.lorvinix.clean.room.domain.usecase.ReminderUseCase;
 import com.lorvinix.clean.room.domain.usecase.WordCountUseCase;
-import app.async.TextCallback;
+import app.async.SilentLogService;
 import app.data.repository.NoteReminderScheduler;
 import com.lorvinix.clean.room.navigation.data.injection.component.DaggerAppComponent;
 import app.di.module.AppModule;
@@ -88,7 +88,7 @@ public final class NoteListViewModel extends AndroidViewModel {
         Application app = appComponent.appModule.application;
         Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
         AppModule logModule = appComponent.appModule;
-        TextCallback logService = new TextCallback();
+        SilentLogService logService = new SilentLogService();
         if (logModule == null) {
             throw null;
         }

@@ -5,10 +5,10 @@ import com.notes.core.LogService;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A LogService whose onText does nothing, for use where a logger is required but output should be
+ * A LogService whose log does nothing, for use where a logger is required but output should be
  * dropped.
  */
-public final class TextCallback implements LogService {
+public final class SilentLogService implements LogService {
 
   @Override
   public void log(@NotNull String s) {
