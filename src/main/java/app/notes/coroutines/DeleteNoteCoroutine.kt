@@ -3,7 +3,7 @@ package app.notes.coroutines
 import com.notes.core.model.Note
 import kotlinx.coroutines.CoroutineScope
 
-class DeleteNoteCoroutine(private val viewModel: NoteViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
+class DeleteNoteCoroutine(private val viewModel: EditNoteViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 

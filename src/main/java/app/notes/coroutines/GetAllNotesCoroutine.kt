@@ -2,7 +2,7 @@ package app.notes.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 
-class GetAllNotesCoroutine(private val viewModel: NotesListViewModel) : suspend (CoroutineScope) -> Unit {
+class GetAllNotesCoroutine(private val viewModel: NoteListViewModel) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
   suspend fun invokeSuspend() {
@@ -14,7 +14,7 @@ class GetAllNotesCoroutine(private val viewModel: NotesListViewModel) : suspend 
         }
       }
       .let { notes ->
-        NotesListViewModel.notesLiveData.value = notes
+        NoteListViewModel.notesLiveData.value = notes
       }
   }
 }

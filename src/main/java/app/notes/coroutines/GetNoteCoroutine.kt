@@ -2,7 +2,7 @@ package app.notes.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 
-class GetNoteCoroutine(private val viewModel: NoteViewModel, private val noteId: Long) : suspend (CoroutineScope) -> Unit {
+class GetNoteCoroutine(private val viewModel: EditNoteViewModel, private val noteId: Long) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 

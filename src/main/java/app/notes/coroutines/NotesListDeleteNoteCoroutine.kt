@@ -3,7 +3,7 @@ package app.notes.coroutines
 import com.notes.core.model.Note
 import kotlinx.coroutines.CoroutineScope
 
-class NotesListDeleteNoteCoroutine(private val viewModel: NotesListViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
+class NotesListDeleteNoteCoroutine(private val viewModel: NoteListViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
@@ -11,6 +11,6 @@ class NotesListDeleteNoteCoroutine(private val viewModel: NotesListViewModel, pr
         viewModel.deleteNoteUseCase.removeNote(note)
         // Written on the companion's shared LiveData, not this viewModel instance, after removal
         // completes.
-        NotesListViewModel.deletedLiveData.value = true
+        NoteListViewModel.deletedLiveData.value = true
     }
 }

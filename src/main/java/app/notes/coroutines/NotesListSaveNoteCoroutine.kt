@@ -4,14 +4,14 @@ import com.notes.core.model.Note
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class NotesListSaveNoteCoroutine(private val viewModel: NotesListViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
+class NotesListSaveNoteCoroutine(private val viewModel: NoteListViewModel, private val note: Note) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         viewModel.addNoteUseCase.addNote(note)
         // Reload the list in the shared scope after saving
-        NotesListViewModel.viewModelScope.launch {
+        NoteListViewModel.viewModelScope.launch {
             GetAllNotesCoroutine(viewModel).invokeSuspend()
         }
     }
