@@ -202,24 +202,24 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
          * An id of 0 is the default, which the add-note and empty-view buttons use to open a new
          * note.
          */
-        fun openNoteFromFragment(scope: NotesListFragment, id: Long = 0) {
-            scope.navigateToNote(id)
+        fun openNoteFromFragment(fragment: NotesListFragment, id: Long = 0) {
+            fragment.navigateToNote(id)
         }
 
-        fun startCameraCapture(scope: NotesListFragment) {
-            Toast.makeText(scope.requireContext(), "Focus camera on the text you want to note", Toast.LENGTH_LONG).apply {
+        fun startCameraCapture(fragment: NotesListFragment) {
+            Toast.makeText(fragment.requireContext(), "Focus camera on the text you want to note", Toast.LENGTH_LONG).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 show()
             }
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             // Capture only starts when some activity can handle the intent; otherwise the toast
             // shows and nothing else happens.
-            if (takePictureIntent.resolveActivity(scope.requireActivity().packageManager) != null) {
-                scope.startActivityForResult(takePictureIntent, scope.imageCaptureRequestCode)
+            if (takePictureIntent.resolveActivity(fragment.requireActivity().packageManager) != null) {
+                fragment.startActivityForResult(takePictureIntent, fragment.imageCaptureRequestCode)
             }
         }
 
-        fun startVoiceInput(scope: NotesListFragment) {
+        fun startVoiceInput(fragment: NotesListFragment) {
             try {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                         .apply {
@@ -227,23 +227,23 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
                         }
                 // Request code 0 is what onActivityResult checks to tell voice results apart from
                 // the camera's imageCaptureRequestCode.
-                scope.startActivityForResult(intent, 0)
+                fragment.startActivityForResult(intent, 0)
             } catch (exception: Exception) {
-                Toast.makeText(scope.requireContext(), "Not supported for your device. Please use text mode", Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), "Not supported for your device. Please use text mode", Toast.LENGTH_SHORT).show()
             }
         }
 
-        fun shareNote(scope: NotesListFragment, note: Note) {
+        fun shareNote(fragment: NotesListFragment, note: Note) {
             val intent = Intent()
             intent.apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, "Note: \nTitle : ${note.title}\n${note.content}\n - via Simply Note App https://notes-app.example/install (install now)")
             }
-            scope.startActivity(Intent.createChooser(intent, "Share Note : ${note.title}"))
+            fragment.startActivity(Intent.createChooser(intent, "Share Note : ${note.title}"))
         }
 
-        fun showDatePicker(scope: NotesListFragment, note: Note) {
+        fun showDatePicker(fragment: NotesListFragment, note: Note) {
             // Calendar.MONTH is zero-based, so the listener gets a one-based month, such as 3 for
             // March, while the dialog is given monthInt - 1 to get back the zero-based value it
             // expects.
@@ -252,23 +252,23 @@ class NotesListFragment : BaseFragment(), NotesListView.NotesListViewListener, A
             val day = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
             // The picker opens on today's date; the chosen date goes on to ReminderDateListener
             // together with the note.
-            DatePickerDialog(scope.requireActivity(), ReminderDateListener(scope, Ref.IntRef().apply { element = monthInt }, Ref.IntRef().apply { element = yearInt }, Ref.IntRef().apply { element = day }, note), yearInt, monthInt - 1, day).show()
+            DatePickerDialog(fragment.requireActivity(), ReminderDateListener(fragment, Ref.IntRef().apply { element = monthInt }, Ref.IntRef().apply { element = yearInt }, Ref.IntRef().apply { element = day }, note), yearInt, monthInt - 1, day).show()
         }
 
         @JvmStatic
-        fun showTimePicker(scope: NotesListFragment, note: Note, month: Int, year: Int, date: Int) {
+        fun showTimePicker(fragment: NotesListFragment, note: Note, month: Int, year: Int, date: Int) {
             val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
             val min = Calendar.getInstance()[Calendar.MINUTE]
             // The last argument, false, gives a 12-hour picker; it opens on the current hour and
             // minute.
-            TimePickerDialog(scope.context, ReminderTimeListener(scope, Ref.IntRef().apply { element = hour }, Ref.IntRef().apply { element = min }, year, month, date, note), hour, min, false).show()
+            TimePickerDialog(fragment.context, ReminderTimeListener(fragment, Ref.IntRef().apply { element = hour }, Ref.IntRef().apply { element = min }, year, month, date, note), hour, min, false).show()
         }
 
-        fun showDeleteConfirmation(scope: NotesListFragment, note: Note) {
-            AlertDialog.Builder(scope.context)
+        fun showDeleteConfirmation(fragment: NotesListFragment, note: Note) {
+            AlertDialog.Builder(fragment.context)
                     .setTitle("Delete Note")
                     .setMessage("Your note will be deleted permanently. Delete now?")
-                    .setPositiveButton("Yes", DeleteNoteClickListener(scope, note))
+                    .setPositiveButton("Yes", DeleteNoteClickListener(fragment, note))
                     .setNegativeButton("No", DismissClickListener.INSTANCE)
                     .create()
                     .show()
