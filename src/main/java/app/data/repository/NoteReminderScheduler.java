@@ -56,16 +56,15 @@ public final class NoteReminderScheduler implements ReminderScheduler {
       // Only times at least a full second in the past are rejected, shown as a toast, and nothing
       // is scheduled.
       if (0 > t) {
-        Toast.makeText(this.application.getApplicationContext(), (CharSequence) "Invalid time", 0)
+        Toast.makeText(this.application.getApplicationContext(), "Invalid time", Toast.LENGTH_SHORT)
             .show();
       } else {
-        Toast.makeText(this.application.getApplicationContext(), (CharSequence) "Note reminder added", 0)
+        Toast.makeText(this.application.getApplicationContext(), "Note reminder added", Toast.LENGTH_SHORT)
             .show();
         this.logService.log("Seconds to Notify " + t);
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationWorker.class);
-        TimeUnit unit = TimeUnit.SECONDS;
         // Converts back to ms, so the sub-second part dropped above is lost.
-        builder.mWorkSpec.initialDelay = unit.toMillis(t);
+        builder.mWorkSpec.initialDelay = TimeUnit.SECONDS.toMillis(t);
         // Adding this delay to the current time must stay within long range.
         if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.mWorkSpec.initialDelay) {
           throw new IllegalArgumentException(

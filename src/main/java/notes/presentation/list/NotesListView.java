@@ -12,7 +12,7 @@ public interface NotesListView extends BaseView {
 
   void attachView(BaseView.BaseViewListener listener);
 
-  void addNote(String source, String spokenText);
+  void addNote(String source, String text);
 
   void deleteNote(Note note);
 

@@ -107,13 +107,13 @@ public final class NotesListPresenter implements NotesListView {
     }
 
     @Override
-    public void addNote(String source, String spokenText) {
+    public void addNote(String source, String text) {
         if (source == null) {
             Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         }
-        if (spokenText == null) {
-            Intrinsics.checkNotNullParameter(spokenText, "spokenText");
+        if (text == null) {
+            Intrinsics.checkNotNullParameter(text, "text");
             throw null;
         }
         NoteListViewModel viewModel = this.viewModel;
@@ -124,7 +124,7 @@ public final class NotesListPresenter implements NotesListView {
 
         // Both timestamps are read separately, so they may differ by a millisecond; the last two
         // arguments start as zero.
-        Note note = new Note(source, spokenText, System.currentTimeMillis(), System.currentTimeMillis(), 0L, 0);
+        Note note = new Note(source, text, System.currentTimeMillis(), System.currentTimeMillis(), 0L, 0);
         if (viewModel == null) {
             throw null;
         }
