@@ -22,6 +22,8 @@ import com.google.android.gms.vision.Frame;
 import com.google.firebase.ml.common.FirebaseMLException;
 import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.common.FirebaseVisionImageMetadata;
+import com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions;
 import com.google.firebase.ml.vision.text.FirebaseVisionText;
 import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
 
@@ -69,15 +71,15 @@ public final class TextRecognitionTask implements Runnable {
             if (cloudRecognizer == null) {
                 throw null;
             }
-            // Mode 2 asks for document-style detection; any other mode uses plain text detection.
-            LogEventType detectType = cloudRecognizer.options.modelType == 2 ? LogEventType.CLOUD_DOCUMENT_TEXT_DETECT : LogEventType.CLOUD_TEXT_DETECT;
+            // The dense model asks for document-style detection; any other uses plain text detection.
+            LogEventType detectType = cloudRecognizer.options.modelType == FirebaseVisionCloudTextRecognizerOptions.DENSE_MODEL ? LogEventType.CLOUD_DOCUMENT_TEXT_DETECT : LogEventType.CLOUD_TEXT_DETECT;
             UsageLogger.getInstance(cloudRecognizer.app, 1).log(LogEventBuilder.create(), detectType);
             Preconditions.checkNotNull(image, "Input image can not be null");
             int width;
             int height;
             if (image.metadata != null) {
                 // quarter turns swap width and height
-                if (image.metadata.rotation == 1 || image.metadata.rotation == 3) {
+                if (image.metadata.rotation == FirebaseVisionImageMetadata.ROTATION_90 || image.metadata.rotation == FirebaseVisionImageMetadata.ROTATION_270) {
                     rotated = 1;
                 }
                 // With a quarter turn the stored width and height are swapped, so 1000x2000

@@ -2,9 +2,10 @@
 package com.google.android.gms.internal.firebase_ml;
 
 import com.google.firebase.ml.common.FirebaseMLException;
+import com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions;
 
 public final class CloudTextRecognizer {
-    public final Options options = new Options();
+    public final FirebaseVisionCloudTextRecognizerOptions options = new FirebaseVisionCloudTextRecognizerOptions();
     public Object app;
     public Object feature;
     public Object imageContext;
@@ -12,9 +13,4 @@ public final class CloudTextRecognizer {
     public final ModelTaskRunner.Model model = request -> {
         throw new FirebaseMLException("The cloud text recognizer is not available", FirebaseMLException.UNAVAILABLE);
     };
-
-    public static final class Options {
-        /** 2 = dense / document. */
-        public int modelType = 1;
-    }
 }

@@ -2,8 +2,10 @@
 package com.google.firebase.ml.vision.common;
 
 public final class FirebaseVisionImageMetadata {
+    public static final int ROTATION_90 = 1;
+    public static final int ROTATION_270 = 3;
+
     public int width;
     public int height;
-    /** 1 and 3 are quarter turns. */
     public int rotation;
 }
