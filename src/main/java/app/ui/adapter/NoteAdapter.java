@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvinix.clean.room.navigation.R;
@@ -67,18 +66,17 @@ public final class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteView
         throw null;
       }
 
-      this.cardView = (CardView) view.findViewById(R.id.noteLayout);
-      ConstraintLayout container = (ConstraintLayout) view.findViewById(R.id.note_container);
-      this.titleView = (TextView) view.findViewById(R.id.title);
+      this.cardView = view.findViewById(R.id.noteLayout);
+      this.titleView = view.findViewById(R.id.title);
       // Only the title lookup is checked for a missing view; the other lookups may leave a field
       // null if the layout lacks the id.
       Intrinsics.checkNotNullExpressionValue(titleView, "view.title");
 
-      this.contentView = (TextView) view.findViewById(R.id.content);
-      this.dateView = (TextView) view.findViewById(R.id.date);
-      this.alarmView = (ImageView) view.findViewById(R.id.alarmView);
-      this.shareView = (ImageView) view.findViewById(R.id.shareView);
-      this.deleteView = (ImageView) view.findViewById(R.id.deleteView);
+      this.contentView = view.findViewById(R.id.content);
+      this.dateView = view.findViewById(R.id.date);
+      this.alarmView = view.findViewById(R.id.alarmView);
+      this.shareView = view.findViewById(R.id.shareView);
+      this.deleteView = view.findViewById(R.id.deleteView);
     }
 
 
